@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComputeNode extends ComputeNodeBase
+{
+	public NodeOwner owner;
+	public ComputeCache cache;
+	public Object input;
+	public Updater state;
+	public boolean inputSet;
+	public int flags;
+
+	public ComputeNode(Context context)
+	{
+		super(context);
+	}
+
+	@Override
+	public final Object resume(Object value)
+	{
+		// Input is stored and the top bit set before compute runs on this node.
+		input = value;
+		flags = flags | 0x80000000;
+		return Engine.compute(null, null, false, this);
+	}
+}

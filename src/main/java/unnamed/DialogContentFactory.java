@@ -1,0 +1,110 @@
+package unnamed;
+
+import apk.apkvision.portal.R;
+
+/**
+ * Three-argument content factory: padded layouts ({@code kind} 0 and 1),
+ * a divider line (2) and the OK / cancel button labels (3 and others).
+ */
+public final class DialogContentFactory implements ThreeArgFunction {
+
+    public final byte kind;
+
+    public DialogContentFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        byte kind = this.kind;
+        AlignmentLineMap emptyLines = AlignmentLineMap.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+
+        boolean fallback = false;
+
+        switch (kind) {
+            case 0 -> {
+                MeasureContext scope = (MeasureContext) a;
+                MeasurableChild measurable = (MeasurableChild) b;
+                ConstraintsBox constraints = (ConstraintsBox) c;
+
+                // Converts 10 to pixels. At density 2.0 this gives padding 20 and doubled 40.
+                int padding = scope.roundToPx(10.0F);
+                long constraintsValue = constraints.value;
+                int doubled = padding * 2;
+
+                // The reported width is the child width minus doubled, and the child is placed
+                // left by padding. A 240-wide child gives width 200 and spans -20 to 220.
+                MeasuredChild placement = measurable.measure(ConstraintMath.offset(doubled, 0, constraintsValue));
+                int height = placement.height;
+
+                int width = placement.width - doubled;
+
+                return scope.layout(width, height, emptyLines, new OffsetApplier(placement, padding, (byte) 1));
+            }
+            case 1 -> {
+                MeasureContext scope = (MeasureContext) a;
+                MeasurableChild measurable = (MeasurableChild) b;
+                ConstraintsBox constraints = (ConstraintsBox) c;
+
+                int padding = scope.roundToPx(10.0F);
+
+                long constraintsValue = constraints.value;
+                int doubled = padding * 2;
+
+                // Same as kind 0 but on the vertical axis: the height is reduced and the child is
+                // shifted up.
+                MeasuredChild placement = measurable.measure(ConstraintMath.offset(0, doubled, constraintsValue));
+                int width = placement.width;
+
+                int height = placement.height - doubled;
+                return scope.layout(width, height, emptyLines, new OffsetApplier(placement, padding, (byte) 0));
+            }
+            case 2 -> {
+                DividerStyle style = (DividerStyle) a;
+                UiComposer composer = (UiComposer) b;
+                int flags = (Integer) c;
+
+                // When neither bit of value 6 is set, the change bits are filled from
+                // composer.changed: 4 if the style changed, else 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(style) ? 4 : 2;
+                }
+                // The second argument is false only when flags & 0x13 equals 0x12 exactly.
+                if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                    BoxRenderer.render(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
+                            Builders.padded(ModifierRoot.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F),
+                            Dimens.thickness), style.color, BackgroundModifiers.DEFAULT_SHAPE), composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3 -> {
+                ButtonScope scope = (ButtonScope) a;
+                UiComposer composer = (UiComposer) b;
+                int flags = (Integer) c;
+
+                // fallback is always false, so the second argument is just (flags & 0x11) != 16.
+                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    TextRenderer.draw(ResourceText.get(R.string.text_input_ok, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default -> {
+                ButtonScope scope = (ButtonScope) a;
+                UiComposer composer = (UiComposer) b;
+                int flags = (Integer) c;
+
+                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    TextRenderer.draw(ResourceText.get(R.string.text_input_cancel, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

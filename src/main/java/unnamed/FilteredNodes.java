@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredNodes {
+   public final NodeList   filtered;
+   public final LayoutOwner   owner;   
+
+   public FilteredNodes(LayoutNode node, Predicate predicate) {
+      this.owner = node.owner;
+      List nodes = LayoutNode.collect(4, node);
+      this.filtered = new NodeList(nodes.size());
+      int size = nodes.size();
+
+      // Keeps the target of each collected node that passes the predicate, in collection order.
+      // The list is sized to fit all of them.
+      for(int i = 0; i < size; i++) {
+         LayoutNode child = (LayoutNode) nodes.get(i);
+         if (predicate.test(child.target)) {
+            this.filtered.add(child.target);
+         }
+      }
+   }
+}

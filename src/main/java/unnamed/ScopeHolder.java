@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable box for one ScopeNode; node is null until assigned.
+ */
+public final class ScopeHolder
+{
+
+    public ScopeNode node;
+}

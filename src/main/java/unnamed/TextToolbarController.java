@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * Shows and hides a floating action mode toolbar for a view; sessions run
+ * one at a time under {@link #gestureTracker}.
+ */
+public final class TextToolbarController implements ToolbarSessionHost {
+
+    public ActionMode actionMode;
+
+    public final View view;
+
+    public final ValueTransformer valueTransformer;
+
+    public final ValueSupplier valueSupplier;
+
+    public final TaskMutex gestureTracker;
+
+    public final StateObserver selectionHolder;
+
+    public final ToolbarAction showAction;
+
+    public final ToolbarAction hideAction;
+
+    public Runnable hideRunnable;
+
+    public BackgroundTask pendingTask;
+
+    public TextToolbarController(View view, ValueTransformer valueTransformer, ValueSupplier valueSupplier) {
+        this.view = view;
+        this.valueTransformer = valueTransformer;
+        this.valueSupplier = valueSupplier;
+        this.gestureTracker = new TaskMutex();
+        // The selection observer wraps action kind 0. The show and hide actions use kinds 1 and 2.
+        this.selectionHolder = new StateObserver(new ToolbarAction(this, (byte) 0));
+        this.showAction = new ToolbarAction(this, (byte) 1);
+        this.hideAction = new ToolbarAction(this, (byte) 2);
+    }
+
+    @Override
+    public final Object observeSelection(SessionRequest request, ResumeHandle continuation) {
+        ToolbarSessionBlock sessionBlock = new ToolbarSessionBlock(this, request, null, (byte) 0);
+
+        TaskMutex gestureTracker = this.gestureTracker;
+
+        // The session block runs inside a MutexTask on gestureTracker, so a new session waits for
+        // the previous one to finish.
+        Object outcome = CoreUtils.runWithContinuation(new MutexTask(gestureTracker, sessionBlock, null, (byte) 0), continuation);
+
+        // The suspend marker is passed back unchanged so the caller suspends. Otherwise the
+        // session has already finished.
+        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        UnitResult unit = UnitResult.INSTANCE;
+        return unit;
+    }
+}
