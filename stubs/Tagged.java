@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a library's empty marker interface. */
+public interface Tagged { }
