@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlin's Unit under the name the app's code uses: the one value of "no result". */
+public final class UnitResult
+{
+	public static final UnitResult INSTANCE = new UnitResult();
+
+	private UnitResult() { }
+
+	@Override
+	public String toString()
+	{
+		return "kotlin.Unit";
+	}
+}
