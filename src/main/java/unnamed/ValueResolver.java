@@ -9,14 +9,14 @@ public abstract class ValueResolver
 		this.holder = new ValueStore(supplier);
 	}
 
-	public final Request newRequest(ValueTransformer resolver)
+	public final ProvidedValue newRequest(ValueTransformer resolver)
 	{
-		return new Request(this, null, false, null, resolver, false);
+		return new ProvidedValue(this, null, false, null, resolver, false);
 	}
 
-	public Request wrapValue(Object value)
+	public ProvidedValue wrapValue(Object value)
 	{
-		return new Request(this, value, (value == null ? true : false), null, null, true);
+		return new ProvidedValue(this, value, (value == null ? true : false), null, null, true);
 	}
 
 	public Value getStateHolder()
@@ -28,7 +28,7 @@ public abstract class ValueResolver
 	 * Returns the passed holder unchanged when it already fits the request, so callers keep the
 	 * same instance. A new holder is built only when nothing matches.
 	 */
-	public final Value resolve(Request key, Value holder)
+	public final Value resolve(ProvidedValue key, Value holder)
 	{
 		Value state = null;
 

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Runs compositions on the main looper, as Compose UI's host does: one Recomposer on the main
+ * thread's dispatcher and a frame clock that posts frames there, and snapshot writes sent on.
+ */
+public final class ComposeHost
+{
+	private static Recomposer recomposer;
+
+	/** The recomposer all compositions share, started on first use. */
+	public static synchronized Recomposer recomposer()
+	{
+		if(recomposer == null)
+		{
+			Handler handler = new Handler(Looper.getMainLooper());
+			BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+			clock[0] = new BroadcastFrameClock(() -> {
+				handler.post(() -> clock[0].sendFrame(SystemClock.uptimeMillis() * 1_000_000L));
+				return kotlin.Unit.INSTANCE;
+			});
+			CoroutineContext context = HandlerDispatcherKt.from(handler, "compose").plus(clock[0]);
+			recomposer = new Recomposer(context);
+			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
+					(scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
+			AtomicBoolean pending = new AtomicBoolean();
+			Snapshot.Companion.registerGlobalWriteObserver(state -> {
+				if(pending.compareAndSet(false, true))
+				{
+					handler.post(() -> {
+						pending.set(false);
+						Snapshot.Companion.sendApplyNotifications();
+					});
+				}
+				return kotlin.Unit.INSTANCE;
+			});
+		}
+		return recomposer;
+	}
+
+	/** Composes content (a block taking the app's Composer and changed flags) into the tree applier builds. */
+	public static Composition setContent(NodeApplier applier, kotlin.jvm.functions.Function2 content)
+	{
+		Composition composition = CompositionKt.Composition(applier, recomposer());
+		composition.setContent((kotlin.jvm.functions.Function2) new ComposableLambda(0, true, content).real);
+		return composition;
+	}
+}

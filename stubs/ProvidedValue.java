@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/** Stand-in for Compose's ProvidedValue: what a local is given below a provider. */
+public final class ProvidedValue
+{
+	public final ValueResolver local;
+
+	public final Object constant;
+
+	public final boolean isNull;
+
+	public final SnapshotMutationPolicy<Object> source;
+
+	public final ValueTransformer transformer;
+
+	public final boolean hasValue;
+
+	public ProvidedValue(ValueResolver local, Object constant, boolean isNull, SnapshotMutationPolicy<Object> source,
+			ValueTransformer transformer, boolean hasValue)
+	{
+		this.local = local;
+		this.constant = constant;
+		this.isNull = isNull;
+		this.source = source;
+		this.transformer = transformer;
+		this.hasValue = hasValue;
+	}
+
+	public Object resolveValue()
+	{
+		return isNull ? null : constant;
+	}
+}
