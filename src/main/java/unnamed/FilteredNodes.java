@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 public final class FilteredNodes {
    public final NodeList   filtered;

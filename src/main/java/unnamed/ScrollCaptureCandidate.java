@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 /**
  * Immutable record of a layout node together with its depth, viewport bounds and coordinates, all
  * fixed at construction.
