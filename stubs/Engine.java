@@ -12,12 +12,6 @@ public final class Engine
 {
 	private Engine() { }
 
-	/** Kotlin's Intrinsics.areEqual. */
-	public static boolean isEqual(Object first, Object second)
-	{
-		return first == null ? second == null : first.equals(second);
-	}
-
 	/**
 	 * Suspend function: emits each element of channel (a ReceiveChannel) to collector (an Updater) in turn, and
 	 * when consume is set cancels the channel on the way out. cont is the caller's continuation, or this call's

@@ -7,6 +7,22 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for Compose's padding modifiers and effects under the app's holder name. */
 public final class PaddingModifiers
 {
+	/** padding(horizontal, vertical); bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */
+	public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults)
+	{
+		return paddingBoth(modifier, (defaults & 1) != 0 ? 0F : horizontal, (defaults & 2) != 0 ? 0F : vertical);
+	}
+
+	public static Modifier paddingBoth(Modifier modifier, float horizontal, float vertical)
+	{
+		return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+	}
+
+	public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom)
+	{
+		return modifier.then(new PaddingElement(start, top, end, bottom));
+	}
+
 	/** LaunchedEffect: runs block (a suspend CoroutineScope block) while key stays the same; a new key restarts it. */
 	public static void launchedEffect(Function2 block, Composer composer, Object key)
 	{

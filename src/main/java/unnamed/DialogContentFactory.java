@@ -24,8 +24,8 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
         switch (kind) {
             case 0 -> {
-                MeasureContext scope = (MeasureContext) a;
-                MeasurableChild measurable = (MeasurableChild) b;
+                MeasureScope scope = (MeasureScope) a;
+                Measurable measurable = (Measurable) b;
                 ConstraintsBox constraints = (ConstraintsBox) c;
 
                 // Converts 10 to pixels. At density 2.0 this gives padding 20 and doubled 40.
@@ -35,7 +35,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
                 // The reported width is the child width minus doubled, and the child is placed
                 // left by padding. A 240-wide child gives width 200 and spans -20 to 220.
-                MeasuredChild placement = measurable.measure(ConstraintMath.offset(doubled, 0, constraintsValue));
+                Placeable placement = measurable.measure(ConstraintMath.offset(doubled, 0, constraintsValue));
                 int height = placement.height;
 
                 int width = placement.width - doubled;
@@ -43,8 +43,8 @@ public final class DialogContentFactory implements ThreeArgFunction {
                 return scope.layout(width, height, emptyLines, new OffsetApplier(placement, padding, (byte) 1));
             }
             case 1 -> {
-                MeasureContext scope = (MeasureContext) a;
-                MeasurableChild measurable = (MeasurableChild) b;
+                MeasureScope scope = (MeasureScope) a;
+                Measurable measurable = (Measurable) b;
                 ConstraintsBox constraints = (ConstraintsBox) c;
 
                 int padding = scope.roundToPx(10.0F);
@@ -54,7 +54,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
                 // Same as kind 0 but on the vertical axis: the height is reduced and the child is
                 // shifted up.
-                MeasuredChild placement = measurable.measure(ConstraintMath.offset(0, doubled, constraintsValue));
+                Placeable placement = measurable.measure(ConstraintMath.offset(0, doubled, constraintsValue));
                 int width = placement.width;
 
                 int height = placement.height - doubled;
@@ -62,7 +62,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
             }
             case 2 -> {
                 DividerStyle style = (DividerStyle) a;
-                UiComposer composer = (UiComposer) b;
+                Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 // When neither bit of value 6 is set, the change bits are filled from
@@ -71,37 +71,37 @@ public final class DialogContentFactory implements ThreeArgFunction {
                     flags |= composer.changed(style) ? 4 : 2;
                 }
                 // The second argument is false only when flags & 0x13 equals 0x12 exactly.
-                if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
-                    BoxRenderer.render(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
-                            Builders.padded(ModifierRoot.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F),
-                            Dimens.thickness), style.color, BackgroundModifiers.DEFAULT_SHAPE), composer, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(SizeModifiers.sizeAll(
+                            PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F),
+                            Dimens.thickness), style.color, ModifierUtils.DEFAULT_SHAPE), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3 -> {
                 ButtonScope scope = (ButtonScope) a;
-                UiComposer composer = (UiComposer) b;
+                Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 // fallback is always false, so the second argument is just (flags & 0x11) != 16.
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                    TextRenderer.draw(ResourceText.get(R.string.text_input_ok, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    TextComposables.Text(StringResources.stringResource(R.string.text_input_ok, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default -> {
                 ButtonScope scope = (ButtonScope) a;
-                UiComposer composer = (UiComposer) b;
+                Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                    TextRenderer.draw(ResourceText.get(R.string.text_input_cancel, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    TextComposables.Text(StringResources.stringResource(R.string.text_input_cancel, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

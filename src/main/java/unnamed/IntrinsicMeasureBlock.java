@@ -26,13 +26,13 @@ public final class IntrinsicMeasureBlock extends BlockBase
 				{
 					// With no children, the layout takes the width and height from Limits.maxWidth
 					// and Limits.maxHeight of the constraints.
-					return scope.layout(Limits.maxWidth(constraints), Limits.maxHeight(constraints), Alignment.DEFAULT, new SimpleBlock((byte) 13));
+					return scope.layout(Limits.maxWidth(constraints), Limits.maxHeight(constraints), AlignmentLineMap.EMPTY, new SimpleBlock((byte) 13));
 				}
 				else if(size == 1)
 				{
 					Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
 
-					return scope.layout(Constraints.widthOf(constraints, placeable.width), Constraints.heightOf(constraints, placeable.height), Alignment.DEFAULT, new PlaceableBlock(placeable, (byte) 5));
+					return scope.layout(Constraints.widthOf(constraints, placeable.width), Constraints.heightOf(constraints, placeable.height), AlignmentLineMap.EMPTY, new PlaceableBlock(placeable, (byte) 5));
 				}
 				else
 				{
@@ -53,7 +53,7 @@ public final class IntrinsicMeasureBlock extends BlockBase
 						placeables.add(placeable);
 					}
 
-					return scope.layout(Constraints.widthOf(constraints, width), Constraints.heightOf(constraints, height), Alignment.DEFAULT, new MeasurableList(placeables, (byte)1));
+					return scope.layout(Constraints.widthOf(constraints, width), Constraints.heightOf(constraints, height), AlignmentLineMap.EMPTY, new MeasurableList(placeables, (byte)1));
 				}
 			}
 

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 public final class ListUpdater implements Updater
 {
     public final ArrayList list;
-    public final BooleanState state;
+    public final MutableValueState state;
 
     public final byte kind;
 
-    public ListUpdater(ArrayList list, BooleanState state, byte kind)
+    public ListUpdater(ArrayList list, MutableValueState state, byte kind)
     {
         this.kind = kind;
         this.list = list;
@@ -43,7 +43,7 @@ public final class ListUpdater implements Updater
                 // is non-empty.
                 state.setValue(!list.isEmpty());
 
-                return ar0.IIII;
+                return UnitResult.INSTANCE;
             }
 
             default:
@@ -65,7 +65,7 @@ public final class ListUpdater implements Updater
 
                 state.setValue(!list.isEmpty());
 
-                return ar0.IIII;
+                return UnitResult.INSTANCE;
             }
         }
     }

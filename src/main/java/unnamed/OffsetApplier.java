@@ -8,11 +8,11 @@ public final class OffsetApplier implements ValueTransformer {
 
     public final byte kind;
 
-    public final MeasuredChild child;
+    public final Placeable child;
 
     public final int margin;
 
-    public OffsetApplier(MeasuredChild child, int margin, byte kind) {
+    public OffsetApplier(Placeable child, int margin, byte kind) {
         this.kind = kind;
         this.child = child;
         this.margin = margin;
@@ -25,7 +25,7 @@ public final class OffsetApplier implements ValueTransformer {
 
         int margin = this.margin;
 
-        MeasuredChild child = this.child;
+        Placeable child = this.child;
         PlacementContext scope = (PlacementContext) receiver;
 
         // Kind 0 moves the child up by margin and every other kind moves it left. The layout is

@@ -16,13 +16,13 @@ public final class StyledTextPaint extends TextPaint {
 
     public SizeBox shaderCache;
 
-    public LazyValue shader;
+    public ValueState shader;
 
-    public ColorBox color;
+    public ColorValue color;
 
     public DrawStyle paintStyle;
 
-    public PaintAdapter nativePaint;
+    public PaintWrapper nativePaint;
 
     public byte blendMode;
 
@@ -34,7 +34,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setTextDecoration(TextDecoration textDecoration) {
         // A null decoration keeps the current one. An equal decoration is not applied again.
-        if (textDecoration == null || LangSupport.areEqual(this.textDecoration, textDecoration)) {
+        if (textDecoration == null || CoreUtils.areEqual(this.textDecoration, textDecoration)) {
             return;
         }
 
@@ -71,7 +71,7 @@ public final class StyledTextPaint extends TextPaint {
         if (brush instanceof ShaderBrush) {
             SizeBox cached = this.shaderCache;
             // The shader is rebuilt only when the brush or the size differs from the cached one.
-            boolean upToDate = LangSupport.areEqual(this.brush, brush)
+            boolean upToDate = CoreUtils.areEqual(this.brush, brush)
                     && cached != null && SizeBox.sameSize(cached.packed, size);
             // 9205357640488583168L is the packed "unspecified" size.
             if (!upToDate && size != 9205357640488583168L) {
@@ -81,8 +81,8 @@ public final class StyledTextPaint extends TextPaint {
                 this.shader = StateFactories.derivedValue(new ShaderSupplier(brush, size));
             }
 
-            PaintAdapter nativePaint = getNativePaint();
-            LazyValue currentShader = this.shader;
+            PaintWrapper nativePaint = getNativePaint();
+            ValueState currentShader = this.shader;
 
             Shader value = currentShader != null ? (Shader) currentShader.getValue() : null;
             nativePaint.setShader(value);
@@ -97,13 +97,13 @@ public final class StyledTextPaint extends TextPaint {
         Failures.unexpectedType();
     }
 
-    public final PaintAdapter getNativePaint() {
-        PaintAdapter existing = this.nativePaint;
+    public final PaintWrapper getNativePaint() {
+        PaintWrapper existing = this.nativePaint;
         if (existing != null) {
             return existing;
         }
 
-        PaintAdapter created = new PaintAdapter(this);
+        PaintWrapper created = new PaintWrapper(this);
         this.nativePaint = created;
         return created;
     }
@@ -120,7 +120,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setShadow(TextShadow shadow) {
         // A null shadow keeps the current one. An equal shadow is not applied again.
-        if (shadow == null || LangSupport.areEqual(this.shadow, shadow)) {
+        if (shadow == null || CoreUtils.areEqual(this.shadow, shadow)) {
             return;
         }
 
@@ -146,16 +146,16 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setColorValue(long color) {
-        ColorBox current = this.color;
+        ColorValue current = this.color;
         // The first color after construction, or after a shader brush, always counts as changed.
-        boolean changed = current == null ? true : !ColorCompare.sameColor(current.value, color);
+        boolean changed = current == null ? true : !ColorCompare.sameColor(current.packed, color);
 
         // 16L is the "unspecified" color.
         if (!changed || color == 16L) {
             return;
         }
 
-        this.color = new ColorBox(color);
+        this.color = new ColorValue(color);
 
         setColor(ColorConversion.toArgb(color));
 
@@ -168,7 +168,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setPaintStyle(DrawStyle paintStyle) {
-        if (paintStyle == null || LangSupport.areEqual(this.paintStyle, paintStyle)) {
+        if (paintStyle == null || CoreUtils.areEqual(this.paintStyle, paintStyle)) {
             return;
         }
 
@@ -182,11 +182,11 @@ public final class StyledTextPaint extends TextPaint {
 
         if (paintStyle instanceof StrokeStyle) {
             getNativePaint().setStyle(1);
-            PaintAdapter nativePaint = getNativePaint();
+            PaintWrapper nativePaint = getNativePaint();
             StrokeStyle stroke = (StrokeStyle) paintStyle;
 
             nativePaint.setStrokeWidth(stroke.width);
-            PaintAdapter miterPaint = getNativePaint();
+            PaintWrapper miterPaint = getNativePaint();
             float miter = stroke.miter;
             miterPaint.paint.setStrokeMiter(miter);
             getNativePaint().setStrokeCap(stroke.cap);

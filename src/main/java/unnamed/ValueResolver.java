@@ -46,7 +46,7 @@ public abstract class ValueResolver
 			{
 				Object value = key.resolveValue();
 
-				if(Engine.isEqual(value, ((ConstantValue)holder).value))
+				if(CoreUtils.areEqual(value, ((ConstantValue)holder).value))
 				{
 					state = holder;
 				}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawStyle: fill or stroke. */
+public abstract class DrawStyle { }

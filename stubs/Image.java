@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Compose's graphics Image type, as its Canvas interface names it. */
+public interface Image { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Compose's Brush. */
+public abstract class PaintBrush { }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for Compose's graphics Path type, as its Canvas interface names it. */
+public interface Path { }
