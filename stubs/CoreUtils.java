@@ -1,11 +1,21 @@
 package unnamed;
 
-/** Stand-in for Kotlin runtime helpers under the app's holder name. */
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Stand-in for the libraries' small static helpers that the app's code calls under this holder's name. */
 public final class CoreUtils
 {
+	private CoreUtils() { }
+
 	/** Kotlin's Intrinsics.areEqual: equal, or both null. */
 	public static boolean areEqual(Object first, Object second)
 	{
 		return first == null ? second == null : first.equals(second);
+	}
+
+	/** kotlinx's coroutineScope: runs block in a child scope, suspending until it and its children end. */
+	public static Object runWithContinuation(MutexTask block, ResumeHandle continuation)
+	{
+		return CoroutineScopeKt.coroutineScope(block, continuation);
 	}
 }

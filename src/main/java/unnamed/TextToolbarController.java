@@ -41,7 +41,7 @@ public final class TextToolbarController implements ToolbarSessionHost {
     }
 
     @Override
-    public final Object observeSelection(SessionRequest request, ResumeHandle continuation) {
+    public final Object observeSelection(SelectionSource request, ResumeHandle continuation) {
         ToolbarSessionBlock sessionBlock = new ToolbarSessionBlock(this, request, null, (byte) 0);
 
         TaskMutex gestureTracker = this.gestureTracker;
