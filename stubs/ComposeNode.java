@@ -1,8 +1,21 @@
 package unnamed;
 
-/** Stand-in for Compose UI's node setters and alignment constants under the app's holder name. */
-public final class ComposeNode
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+/**
+ * Stand-in for Compose UI's node setters and alignment constants under the app's holder name; an
+ * instance is a snapshot mutation policy (StructuralPolicy: equal values are no change).
+ */
+public class ComposeNode implements SnapshotMutationPolicy<Object>
 {
+	public static final ComposeNode StructuralPolicy = new ComposeNode();
+
+	@Override
+	public boolean equivalent(Object first, Object second)
+	{
+		return CoreUtils.areEqual(first, second);
+	}
+
 	public static final BiCallback SetLayout = new BiCallback((byte) 0);
 
 	public static final BiCallback SetLocals = new BiCallback((byte) 1);
@@ -24,4 +37,6 @@ public final class ComposeNode
 	public static final Alignment TopStart = new Alignment(-1F, -1F);
 
 	public static final Alignment Center = new Alignment(0F, 0F);
+
+	public static final Alignment ContentAlignment = Center;
 }

@@ -49,7 +49,7 @@ public class ComposeView extends android.view.ViewGroup
 				invalidate();
 			}
 		}, (TwoArgFunction) (composer, changed) -> {
-			LocalProviders.provide(StringResources.LOCAL_CONTEXT.provides(getContext()), body, (Composer) composer, 0);
+			LocalProviders.provide(AndroidLocals.LOCAL_CONTEXT.provides(getContext()), body, (Composer) composer, 0);
 			return UnitResult.INSTANCE;
 		});
 	}

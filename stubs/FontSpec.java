@@ -16,10 +16,15 @@ public final class FontSpec
 		return 1L << 32 | Float.floatToRawIntBits(sp) & 0xFFFFFFFFL;
 	}
 
-	/** A letter spacing of em times the font size, in sp. */
-	public static long letterSpacing(float sp)
+	/** A letter spacing of em times the font size (bit 33 marks an em unit). */
+	public static long letterSpacing(double em)
 	{
-		return sp(sp);
+		return 2L << 32 | Float.floatToRawIntBits((float) em) & 0xFFFFFFFFL;
+	}
+
+	public static boolean isEm(long unit)
+	{
+		return (unit >>> 32) == 2;
 	}
 
 	public static float value(long sp)

@@ -1,25 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's mutableIntStateOf: an int snapshot state. */
-public final class IntState
+/** Stand-in for Compose's mutableIntStateOf: an int snapshot state (its value boxed as an Integer). */
+public final class IntState extends MutableValueState
 {
-	public final MutableIntState state;
-
 	public IntState(int value)
 	{
-		state = SnapshotIntStateKt.mutableIntStateOf(value);
+		super(value, SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	public int getIntValue()
 	{
-		return state.getIntValue();
+		return ((Number) getValue()).intValue();
 	}
 
 	public void setIntValue(int value)
 	{
-		state.setIntValue(value);
+		setValue(value);
 	}
 }

@@ -18,9 +18,11 @@ public final class PaddingModifiers
 		return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
 	}
 
-	public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom)
+	/** padding(start, top, end, bottom); bits 1, 2, 4 and 8 of defaults leave that side at 0. */
+	public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults)
 	{
-		return modifier.then(new PaddingElement(start, top, end, bottom));
+		return modifier.then(new PaddingElement((defaults & 1) != 0 ? 0F : start, (defaults & 2) != 0 ? 0F : top,
+				(defaults & 4) != 0 ? 0F : end, (defaults & 8) != 0 ? 0F : bottom));
 	}
 
 	/** LaunchedEffect: runs block (a suspend CoroutineScope block) while key stays the same; a new key restarts it. */

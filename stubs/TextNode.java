@@ -40,7 +40,7 @@ public final class TextNode extends UiNode implements MeasurePolicy
 		paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.fontWeight == 0 ? 400 : style.fontWeight, false));
 		if(style.letterSpacing != FontSpec.UNSPECIFIED)
 		{
-			paint.setLetterSpacing(FontSpec.value(style.letterSpacing) / size);
+			paint.setLetterSpacing(FontSpec.value(style.letterSpacing) / (FontSpec.isEm(style.letterSpacing) ? 1F : size));
 		}
 		paint.setColorValue(color);
 		return paint;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a library option value that a state holds. */
+public class ModeOption { }
