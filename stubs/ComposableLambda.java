@@ -17,6 +17,16 @@ public final class ComposableLambda
 		real = ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block));
 	}
 
+	/**
+	 * A lambda whose block takes a receiver scope first: (scope, composer, changed). The runtime
+	 * checks a block's arity by the first FunctionN it implements, so this one is a Function3 only.
+	 */
+	public ComposableLambda(int key, boolean tracked, ThreeArgFunction block)
+	{
+		real = ComposableLambdaKt.composableLambdaInstance(key, tracked, (Function3<Object, Object, Object, Object>) (scope, composer,
+				changed) -> block.invoke(scope, new Composer((androidx.compose.runtime.Composer) composer), changed));
+	}
+
 	ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real)
 	{
 		this.real = real;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
-import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,14 +39,12 @@ public final class ComposeHost
 			recomposer = new Recomposer(context);
 			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
 					(scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
-			AtomicBoolean pending = new AtomicBoolean();
+			// One send at a time is queued: a queue cleared without running it (as between tests) does not stop the sends.
+			Object send = new Object();
 			Snapshot.Companion.registerGlobalWriteObserver(state -> {
-				if(pending.compareAndSet(false, true))
+				if(!handler.hasMessages(0, send))
 				{
-					handler.post(() -> {
-						pending.set(false);
-						Snapshot.Companion.sendApplyNotifications();
-					});
+					handler.postAtTime(Snapshot.Companion::sendApplyNotifications, send, SystemClock.uptimeMillis());
 				}
 				return kotlin.Unit.INSTANCE;
 			});

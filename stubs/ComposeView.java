@@ -33,6 +33,8 @@ public class ComposeView extends android.view.ViewGroup
 		MeasureScope.density = context.getResources().getDisplayMetrics().density;
 		MeasureScope.fontScale = context.getResources().getConfiguration().fontScale;
 		setWillNotDraw(false);
+		root.host = this;
+		root.attached = true;
 	}
 
 	/** Composes content (a block taking the app's Composer and changed flags) into this view. */
@@ -92,8 +94,10 @@ public class ComposeView extends android.view.ViewGroup
 	{
 		int width = MeasureSpec.getSize(widthSpec);
 		int height = MeasureSpec.getSize(heightSpec);
-		root.measure(Constraints.of(width, width, height, height));
-		setMeasuredDimension(width, height);
+		// A bounded (at most) size lets the content take less.
+		root.measure(Constraints.of(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? width : 0, width,
+				MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? height : 0, height));
+		setMeasuredDimension(root.outer.width, root.outer.height);
 		ArrayList<View> views = new ArrayList<>();
 		collectViews(root, views);
 		for(View view : views)

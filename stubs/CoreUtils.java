@@ -8,4 +8,11 @@ public final class CoreUtils
 	{
 		return first == null ? second == null : first.equals(second);
 	}
+
+	/** Compose's Offset.round: two packed floats (x high) to the nearest two packed ints. */
+	public static long roundToIntOffset(long offset)
+	{
+		return (long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32
+				| Math.round(Float.intBitsToFloat((int) offset)) & 0xFFFFFFFFL;
+	}
 }

@@ -25,4 +25,20 @@ public final class ModifierUtils
 			}
 		});
 	}
+
+	/**
+	 * Compose material3's Switch: a pill track with a thumb at its end when checked, at its start
+	 * when not; a tap calls onCheckedChange with the opposite. modifier and enabled are slots the
+	 * caller leaves to their defaults (none, and enabled).
+	 */
+	public static void toggleSwitch(boolean checked, ValueTransformer onCheckedChange, Modifier modifier, boolean enabled,
+			SwitchColors colors, Composer composer, int changed)
+	{
+		Modifier track = PaddingModifiers.paddingBoth(background(ModifierFactory.clickable(SizeModifiers.height(SizeModifiers.width(
+				modifier == null ? EmptyModifier.INSTANCE : modifier, 52F), 32F), true, null, () -> onCheckedChange.invoke(!checked), 0),
+				checked ? colors.checkedTrackColor : colors.uncheckedTrackColor, Shapes.CIRCLE), 4F, 4F);
+		Layouts.node(composer, NodeFactoryHolder.FACTORY, BoxLayouts.boxMeasurePolicy(new Alignment(checked ? 1F : -1F, 0F), false),
+				track, null, null, () -> BoxLayouts.Box(background(SizeModifiers.size(EmptyModifier.INSTANCE, checked ? 24F : 16F),
+						checked ? colors.checkedThumbColor : colors.uncheckedThumbColor, Shapes.CIRCLE), composer, 0));
+	}
 }

@@ -19,6 +19,7 @@ public class NodeApplier extends AbstractApplier<UiNode>
 	{
 		getCurrent().children.add(index, instance);
 		instance.parent = getCurrent();
+		instance.setAttached(getCurrent().attached);
 		changed();
 	}
 
@@ -27,7 +28,9 @@ public class NodeApplier extends AbstractApplier<UiNode>
 	{
 		for(int i = 0; i < count; i++)
 		{
-			getCurrent().children.remove(index).parent = null;
+			UiNode removed = getCurrent().children.remove(index);
+			removed.parent = null;
+			removed.setAttached(false);
 		}
 		changed();
 	}
@@ -46,6 +49,10 @@ public class NodeApplier extends AbstractApplier<UiNode>
 	@Override
 	protected void onClear()
 	{
+		for(UiNode child : getRoot().children)
+		{
+			child.setAttached(false);
+		}
 		getRoot().children.clear();
 		changed();
 	}

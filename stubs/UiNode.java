@@ -32,13 +32,55 @@ public class UiNode implements Measurable
 	/** The outermost layer of the last measure: its size and place in the parent. */
 	public Layer outer;
 
+	/** On the root only: the view that shows the tree. */
+	public View host;
+
+	/** Whether the node is in a tree a host shows. */
+	public boolean attached;
+
+	/** The coordinates of the node's content. */
+	public final NodeCoordinates.Chain nodeChain = new NodeCoordinates.Chain(new NodeCoordinates(this));
+
 	@Override
 	public Placeable measure(long constraints)
 	{
 		ArrayList<ModifierElement> elements = new ArrayList<>();
 		modifier.collect(elements);
 		outer = measure(elements, 0, constraints);
+		Layer content = outer;
+		while(content.inner != null)
+		{
+			content = content.inner;
+		}
+		nodeChain.outerCoordinates.size = (long) content.width << 32 | content.height;
 		return outer;
+	}
+
+	public UiNode root()
+	{
+		return parent == null ? this : parent.root();
+	}
+
+	/** Redraws the node (and the view it shows). */
+	public void invalidate()
+	{
+		if(view != null)
+		{
+			view.invalidate();
+		}
+		if(root().host != null)
+		{
+			root().host.invalidate();
+		}
+	}
+
+	public void setAttached(boolean attached)
+	{
+		this.attached = attached;
+		for(UiNode child : children)
+		{
+			child.setAttached(attached);
+		}
 	}
 
 	private Layer measure(List<ModifierElement> elements, int index, long constraints)

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Compose's PaddingValues: space in dp on each side. */
+public final class ContentPadding
+{
+	public final float start;
+
+	public final float top;
+
+	public final float end;
+
+	public final float bottom;
+
+	public ContentPadding(float start, float top, float end, float bottom)
+	{
+		this.start = start;
+		this.top = top;
+		this.end = end;
+		this.bottom = bottom;
+	}
+}

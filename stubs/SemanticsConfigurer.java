@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the library's merged semantics blocks; kind 24, the one built, gives the node the role Button. */
+public final class SemanticsConfigurer implements ValueTransformer
+{
+	public final byte kind;
+
+	public SemanticsConfigurer(byte kind)
+	{
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object configuration)
+	{
+		((SemanticsModifiers.Element) configuration).properties.put("role", "Button");
+		return UnitResult.INSTANCE;
+	}
+}
