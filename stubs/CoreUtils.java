@@ -18,4 +18,11 @@ public final class CoreUtils
 	{
 		return CoroutineScopeKt.coroutineScope(block, continuation);
 	}
+
+	/** Compose's Offset.round: two packed floats (x high) to the nearest two packed ints. */
+	public static long roundToIntOffset(long offset)
+	{
+		return (long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32
+				| Math.round(Float.intBitsToFloat((int) offset)) & 0xFFFFFFFFL;
+	}
 }
