@@ -31,7 +31,7 @@ public final class ButtonContent implements TwoArgFunction
 					Composer inner = (Composer) c;
 					Layouts.node(inner, NodeFactoryHolder.FACTORY, MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT,
 							ComposeNode.CenterVertically, inner, 0), PaddingModifiers.paddingSides(EmptyModifier.INSTANCE,
-									padding.start, padding.top, padding.end, padding.bottom), null, null,
+									padding.start, padding.top, padding.end, padding.bottom, 0), null, null,
 							() -> content.invoke(ButtonScope.INSTANCE, inner, 0));
 					return UnitResult.INSTANCE;
 				}, composer), composer, 0);

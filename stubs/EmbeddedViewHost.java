@@ -36,7 +36,7 @@ public class EmbeddedViewHost extends ViewGroup implements MeasurePolicy
 	 */
 	public static EmbeddedViewHost embed(ValueTransformer factory, Modifier modifier, ValueTransformer update, Composer composer)
 	{
-		Context context = (Context) composer.consume(StringResources.LOCAL_CONTEXT);
+		Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 		Object remembered = composer.rememberedValue();
 		if(remembered == ComposerDefaults.Empty)
 		{

@@ -14,4 +14,9 @@ public final class AppUtils {
     public static String readPreference(Context context, String file, String key) {
         return context.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null);
     }
+
+    /** Compose UI's findRootCoordinates: the coordinates of the root of the tree coordinates' node is in. */
+    public static NodeCoordinates findRootCoordinates(NodeCoordinates coordinates) {
+        return coordinates.ownerNode.root().nodeChain.outerCoordinates;
+    }
 }
