@@ -12,4 +12,8 @@ public final class ComposableLambdas
 		return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambda.adapt(block),
 				composer.real, 0));
 	}
+
+	/** animation-core's Float.VectorConverter: first turns a Float into a DpSingle, second back. */
+	public static final ValuePair FLOAT_CONVERTER = new ValuePair((ValueTransformer) value -> new DpSingle((Float) value),
+			(ValueTransformer) vector -> ((DpSingle) vector).value);
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
-import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,15 +39,12 @@ public final class ComposeHost
 			recomposer = new Recomposer(context);
 			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
 					(scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
-			AtomicBoolean pending = new AtomicBoolean();
+			// One notification waits at a time; it is reposted rather than flagged, so a dropped message (a test's
+			// looper reset) cannot stop later ones.
+			Runnable apply = Snapshot.Companion::sendApplyNotifications;
 			Snapshot.Companion.registerGlobalWriteObserver(state -> {
-				if(pending.compareAndSet(false, true))
-				{
-					handler.post(() -> {
-						pending.set(false);
-						Snapshot.Companion.sendApplyNotifications();
-					});
-				}
+				handler.removeCallbacks(apply);
+				handler.post(apply);
 				return kotlin.Unit.INSTANCE;
 			});
 		}

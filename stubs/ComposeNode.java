@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /** Stand-in for Compose UI's node setters and alignment constants under the app's holder name. */
 public final class ComposeNode
 {
@@ -24,4 +26,13 @@ public final class ComposeNode
 	public static final Alignment TopStart = new Alignment(-1F, -1F);
 
 	public static final Alignment Center = new Alignment(0F, 0F);
+
+	/** kotlinx's Job.Key: a coroutine context's job. */
+	public static final Job.Key JobKey = Job.Key;
+
+	/** ToggleableState.Off, the semantics state of a control that is off. */
+	public static final NamedSymbol OffState = new NamedSymbol("Off", (byte) 1);
+
+	/** structuralEqualityPolicy(), the one policy StateRecordHolder takes. */
+	public static final ComposeNode StructuralPolicy = new ComposeNode();
 }

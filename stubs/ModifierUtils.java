@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /** Stand-in for Compose UI helpers under the app's holder name. */
 public final class ModifierUtils
@@ -24,5 +29,42 @@ public final class ModifierUtils
 				paint(canvas, shape, width, height, ColorConversion.toArgb(color), 0F);
 			}
 		});
+	}
+
+	/** What updateThreadContext gives for a context without thread-context elements. */
+	public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+	/** Installs context's thread-context elements on this thread; gives their old values for restoreThreadContext. */
+	public static Object updateThreadContext(CoroutineContext context, Object countOrElement)
+	{
+		return ThreadContextKt.updateThreadContext(context, countOrElement);
+	}
+
+	public static void restoreThreadContext(CoroutineContext context, Object oldState)
+	{
+		ThreadContextKt.restoreThreadContext(context, oldState);
+	}
+
+	/** core-ktx's bundleOf: a Bundle of the (String key, value) pairs. */
+	public static Bundle bundleOf(ValuePair[] pairs)
+	{
+		Bundle bundle = new Bundle(pairs.length);
+		for(ValuePair pair : pairs)
+		{
+			String key = (String) pair.first;
+			if(pair.second == null || pair.second instanceof Parcelable)
+			{
+				bundle.putParcelable(key, (Parcelable) pair.second);
+			}
+			else if(pair.second instanceof Serializable)
+			{
+				bundle.putSerializable(key, (Serializable) pair.second);
+			}
+			else
+			{
+				throw new IllegalArgumentException("Illegal value type " + pair.second.getClass().getCanonicalName() + " for key \"" + key + "\"");
+			}
+		}
+		return bundle;
 	}
 }

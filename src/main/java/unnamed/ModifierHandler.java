@@ -30,7 +30,7 @@ public final class ModifierHandler implements TwoArgFunction {
         EntryHandler handler = this.handler;
         ScreenState receiver = this.owner;
 
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
 
         // Every kind sets bit 1 on the captured flags and passes them through
         // LangSupport.updateFlags. The kinds differ only in which content function is called.

@@ -23,6 +23,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 public abstract class SettingsComposables {
     public static final DpValue minusOneDp;
     public static final DpValue plusOneDp;
@@ -1222,7 +1229,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void ProvideHolderContent(Modifier modifier, ProvidableLocal local, ComposableLambda content,
+    public static final void ProvideHolderContent(Modifier modifier, CompositionLocalKey local, ComposableLambda content,
             Composer $composer, int $changed) {
         ComposableLambda defaultContent = CommonSingletons.DEFAULT_CONTENT;
         $composer.startRestartGroup(-714464401);

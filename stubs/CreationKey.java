@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for lifecycle's CreationExtras.Key: compared by identity (kind is a merged class's). */
+public final class CreationKey
+{
+	public final byte kind;
+
+	public CreationKey(byte kind)
+	{
+		this.kind = kind;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for what a list-detail screen tells when an entry is picked. */
+public interface EntryHandler
+{
+	void onEntry(int index);
+}

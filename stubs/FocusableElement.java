@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for foundation's FocusableElement; the UI layer has no focus yet, so it only keeps its source. */
+public final class FocusableElement extends ModifierElement
+{
+	public final InteractionSource source;
+
+	public FocusableElement(InteractionSource source)
+	{
+		this.source = source;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for savedstate's SavedStateRegistryOwner. */
+public interface SavedStateOwner
+{
+	SavedStateRegistry getSavedStateRegistry();
+}
