@@ -39,13 +39,12 @@ public final class ComposeHost
 			recomposer = new Recomposer(context);
 			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
 					(scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
-			// One send at a time is queued: a queue cleared without running it (as between tests) does not stop the sends.
-			Object send = new Object();
+			// One notification waits at a time; it is reposted rather than flagged, so a dropped message (a test's
+			// looper reset) cannot stop later ones.
+			Runnable apply = Snapshot.Companion::sendApplyNotifications;
 			Snapshot.Companion.registerGlobalWriteObserver(state -> {
-				if(!handler.hasMessages(0, send))
-				{
-					handler.postAtTime(Snapshot.Companion::sendApplyNotifications, send, SystemClock.uptimeMillis());
-				}
+				handler.removeCallbacks(apply);
+				handler.post(apply);
 				return kotlin.Unit.INSTANCE;
 			});
 		}

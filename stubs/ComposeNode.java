@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for Compose UI's node setters and alignment constants under the app's holder name; an
@@ -39,4 +40,10 @@ public class ComposeNode implements SnapshotMutationPolicy<Object>
 	public static final Alignment Center = new Alignment(0F, 0F);
 
 	public static final Alignment ContentAlignment = Center;
+
+	/** kotlinx's Job.Key: a coroutine context's job. */
+	public static final Job.Key JobKey = Job.Key;
+
+	/** ToggleableState.Off, the semantics state of a control that is off. */
+	public static final NamedSymbol OffState = new NamedSymbol("Off", (byte) 1);
 }

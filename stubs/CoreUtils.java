@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 /** Stand-in for the libraries' small static helpers that the app's code calls under this holder's name. */
 public final class CoreUtils
@@ -24,5 +27,12 @@ public final class CoreUtils
 	{
 		return (long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32
 				| Math.round(Float.intBitsToFloat((int) offset)) & 0xFFFFFFFFL;
+	}
+
+	/** kotlinx's updateUndispatchedCompletion: the undispatched coroutine among the callers, keeping oldValue to restore. */
+	public static UndispatchedCoroutine updateUndispatchedCompletion(BaseContinuation continuation, CoroutineContext context,
+			Object oldValue)
+	{
+		return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
 	}
 }
