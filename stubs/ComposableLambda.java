@@ -17,14 +17,10 @@ public final class ComposableLambda
 		real = ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block));
 	}
 
-	/**
-	 * A lambda whose block takes a receiver scope first: (scope, composer, changed). The runtime
-	 * checks a block's arity by the first FunctionN it implements, so this one is a Function3 only.
-	 */
+	/** A lambda whose block takes a receiver scope first: (scope, composer, changed). */
 	public ComposableLambda(int key, boolean tracked, ThreeArgFunction block)
 	{
-		real = ComposableLambdaKt.composableLambdaInstance(key, tracked, (Function3<Object, Object, Object, Object>) (scope, composer,
-				changed) -> block.invoke(scope, new Composer((androidx.compose.runtime.Composer) composer), changed));
+		real = ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block));
 	}
 
 	ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real)
@@ -32,9 +28,19 @@ public final class ComposableLambda
 		this.real = real;
 	}
 
+	/**
+	 * The block as the real runtime calls it, with its composer, handing the app's Composer on. The
+	 * runtime tells a block's arity by the first FunctionN it implements, so each is one only.
+	 */
 	static Object adapt(Object block)
 	{
-		return new Adapter(block);
+		if(block instanceof ThreeArgFunction)
+		{
+			return (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> ((ThreeArgFunction) block).invoke(scope,
+					new Composer((androidx.compose.runtime.Composer) composer), changed);
+		}
+		return (Function2<Object, Object, Object>) (composer, changed) -> ((Function2) block).invoke(
+				new Composer((androidx.compose.runtime.Composer) composer), changed);
 	}
 
 	public Object invoke(Composer composer, int changed)
@@ -57,28 +63,5 @@ public final class ComposableLambda
 	public int hashCode()
 	{
 		return real.hashCode();
-	}
-
-	/** Calls the app's block, which takes the app's Composer, from the real runtime. */
-	static final class Adapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>
-	{
-		final Object block;
-
-		Adapter(Object block)
-		{
-			this.block = block;
-		}
-
-		@Override
-		public Object invoke(Object composer, Object changed)
-		{
-			return ((Function2) block).invoke(new Composer((androidx.compose.runtime.Composer) composer), changed);
-		}
-
-		@Override
-		public Object invoke(Object scope, Object composer, Object changed)
-		{
-			return ((Function3) block).invoke(scope, new Composer((androidx.compose.runtime.Composer) composer), changed);
-		}
 	}
 }

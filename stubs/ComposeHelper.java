@@ -7,4 +7,17 @@ public final class ComposeHelper
 	{
 		return modifier;
 	}
+
+	/** rememberSaveable: the value init makes, kept at this call site while inputs stay the same. */
+	public static Object lI1l(Object[] inputs, ValueSupplier init, Composer composer)
+	{
+		Object key = java.util.Arrays.asList(inputs);
+		Object remembered = composer.rememberedValue();
+		if(!(remembered instanceof ValuePair) || !((ValuePair) remembered).first.equals(key))
+		{
+			remembered = new ValuePair(key, init.invoke());
+			composer.updateRememberedValue(remembered);
+		}
+		return ((ValuePair) remembered).second;
+	}
 }

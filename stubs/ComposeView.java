@@ -208,4 +208,33 @@ public class ComposeView extends android.view.ViewGroup
 		float y = (Float) candidate[3] + event.getY() - downY;
 		return ((ModifierElement) candidate[0]).onTouch(event, x, y, layer.width, layer.height);
 	}
+
+	/** Scrolls the first scrolling content by dy pixels, as a key press does; how far it moved. */
+	public float scrollBy(float dy)
+	{
+		ScrollElement scroll = findScroll(root);
+		return scroll == null ? 0F : new ab0(scroll.state).scrollBy(dy);
+	}
+
+	private static ScrollElement findScroll(UiNode node)
+	{
+		ArrayList<ModifierElement> elements = new ArrayList<>();
+		node.modifier.collect(elements);
+		for(ModifierElement element : elements)
+		{
+			if(element instanceof ScrollElement)
+			{
+				return (ScrollElement) element;
+			}
+		}
+		for(UiNode child : node.children)
+		{
+			ScrollElement found = findScroll(child);
+			if(found != null)
+			{
+				return found;
+			}
+		}
+		return null;
+	}
 }

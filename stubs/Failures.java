@@ -8,4 +8,10 @@ public final class Failures
 	{
 		throw new kotlin.NoWhenBranchMatchedException();
 	}
+
+	/** A value that must not be null was. */
+	public static void nullValue()
+	{
+		throw new NullPointerException();
+	}
 }

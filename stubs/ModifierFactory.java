@@ -35,4 +35,10 @@ public final class ModifierFactory
 		}
 		return (ScrollState) state;
 	}
+
+	/** onGloballyPositioned: callback gets the placed size of what the modifier wraps. */
+	public static Modifier I11l(Modifier modifier, ValueTransformer callback)
+	{
+		return modifier.then(new PositionCallback(callback));
+	}
 }

@@ -36,4 +36,10 @@ public final class PaddingModifiers
 	{
 		EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
 	}
+
+	/** AndroidView(factory, modifier, update): a view factory makes, shown in the node tree and updated on each composition. */
+	public static void III1(ValueTransformer factory, Modifier modifier, ValueTransformer update, Composer composer, int changed)
+	{
+		EmbeddedViewHost.embed(factory, modifier, update, composer);
+	}
 }

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import apk.apkvision.portal.R;
 
@@ -439,6 +440,11 @@ public abstract class SettingsComposables {
     /**
      * Copies the elements into a new list, so later changes to the array do not affect it.
      */
+    /** The profile name field's background: color filling the modifier's bounds. */
+    public static Modifier tabMod(long color, Modifier modifier) {
+        return ModifierUtils.background(modifier, color, ModifierUtils.DEFAULT_SHAPE);
+    }
+
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
@@ -534,7 +540,7 @@ public abstract class SettingsComposables {
                     new LayoutCardContent(state, onEditLayout, onProfileChange, profile, (byte) 2), $composer), $composer, 6);
             SectionHeader(R.string.sec_profiles, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-737361904,
-                    new CardContent(context, profile, onProfileChange, (byte) 8), $composer), $composer, 6);
+                    new SettingsPageLambda(context, profile, onProfileChange, (byte) 8), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -636,7 +642,7 @@ public abstract class SettingsComposables {
             PaddingModifiers.launchedEffect((SuspendBlock) loadEffect, $composer, effectKey);
             SectionHeader(R.string.sec_info, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-622630780,
-                    new CardContent(version, infoList, context, (byte) 9), $composer), $composer, 6);
+                    new SettingsPageLambda(version, infoList, context, (byte) 9), $composer), $composer, 6);
             SectionHeader(R.string.sec_files, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-806939205,
                     new FilesCardContent(context, loadIndex, firstFlag, secondFlag, storageState, (byte) 2), $composer),
@@ -1447,10 +1453,10 @@ public abstract class SettingsComposables {
             ValueTransformer onDispose = (ValueTransformer) disposer;
             // Keyed on the unit constant, this effect starts once when the section enters
             // composition and disposes when it leaves.
-            PaddingModifiers.disposableEffect(UnitValue.INSTANCE, onDispose, $composer);
+            PaddingModifiers.disposableEffect(UnitResult.INSTANCE, onDispose, $composer);
             SectionHeader(R.string.sec_keymap, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-1151819506,
-                    new CardContent(state, onUpdate, pressedKey, (byte) 10), $composer), $composer, 6);
+                    new SettingsPageLambda(state, onUpdate, pressedKey, (byte) 10), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -3,16 +3,16 @@ package unnamed;
 import com.apkvision.ports.vision.GameActivity;
 
 /**
- * Reads or updates a fixed {@link MutableValue}; {@code kind} selects the
+ * Reads or updates a fixed {@link MutableValueState}; {@code kind} selects the
  * operation.
  */
 public final class StateValueGetter implements ValueSupplier {
 
     public final byte kind;
 
-    public final MutableValue target;
+    public final MutableValueState target;
 
-    public StateValueGetter(MutableValue target, byte kind) {
+    public StateValueGetter(MutableValueState target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,7 +23,7 @@ public final class StateValueGetter implements ValueSupplier {
         StateEntry result = null;
         UnitResult unit = UnitResult.INSTANCE;
 
-        MutableValue holder = this.target;
+        MutableValueState holder = this.target;
 
         // Kinds 0, 1 and above 18 read a required StateEntry. Kind 2 reads a Boolean, kind 3
         // toggles it, and the others write a fixed value.

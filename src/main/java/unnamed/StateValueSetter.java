@@ -3,16 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Writes the received value into a {@link MutableValue}, or forwards it to
+ * Writes the received value into a {@link MutableValueState}, or forwards it to
  * the function the holder contains; {@code kind} selects the variant.
  */
 public final class StateValueSetter implements ValueTransformer {
 
     public final byte kind;
 
-    public final MutableValue holder;
+    public final MutableValueState holder;
 
-    public StateValueSetter(MutableValue holder, byte kind) {
+    public StateValueSetter(MutableValueState holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class StateValueSetter implements ValueTransformer {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
 
-        MutableValue holder = this.holder;
+        MutableValueState holder = this.holder;
 
         // Kinds 0 to 5 and 7 store the value and return the unit result. Kind 6 returns a float,
         // and kinds above 7 forward the value to a function. A value of the wrong type makes the
@@ -62,7 +62,7 @@ public final class StateValueSetter implements ValueTransformer {
             }
             case 7 -> {
                 // The string is converted with TextValue.fromString before it is stored.
-                TextValue parsed = TextValue.fromString((String) value);
+                String parsed = TextValue.fromString((String) value);
                 holder.setValue(parsed);
                 return unit;
             }

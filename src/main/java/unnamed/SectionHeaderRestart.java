@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Recomposes SettingsComposables.SectionHeader with the arguments it was called with. */
+public final class SectionHeaderRestart implements TwoArgFunction
+{
+	public final int titleRes;
+
+	public final int changed;
+
+	public SectionHeaderRestart(int titleRes, int changed)
+	{
+		this.titleRes = titleRes;
+		this.changed = changed;
+	}
+
+	@Override
+	public Object invokeWithFlags(Object composer, Object flags)
+	{
+		Composer c = (Composer) composer;
+		int u = LangSupport.updateFlags(changed | 1);
+		SettingsComposables.SectionHeader(titleRes, c, u);
+		return UnitResult.INSTANCE;
+	}
+}

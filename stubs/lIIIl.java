@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the library's content key: content shown under one key keeps its state apart from another key's. */
+public final class lIIIl
+{
+	public final Object id;
+
+	public lIIIl(Object id)
+	{
+		this.id = id;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the library's keyed content: content composed in a group of its own for key. */
+public final class lllllI
+{
+	public static void IIII(lIIIl key, SharedMarker marker, ComposableLambda content, Composer composer, int changed)
+	{
+		composer.real.startMovableGroup(207, key.id);
+		content.invoke(composer, 0);
+		composer.real.endMovableGroup();
+	}
+}
