@@ -197,6 +197,8 @@ public class ComposeView extends android.view.ViewGroup
 			}
 			deliver(target, event);
 		}
+		// A touch may have scrolled or pressed something: lay out and draw again.
+		requestLayout();
 		invalidate();
 		return true;
 	}
@@ -213,7 +215,10 @@ public class ComposeView extends android.view.ViewGroup
 	public float scrollBy(float dy)
 	{
 		ScrollElement scroll = findScroll(root);
-		return scroll == null ? 0F : new ab0(scroll.state).scrollBy(dy);
+		float moved = scroll == null ? 0F : new ab0(scroll.state).scrollBy(dy);
+		requestLayout();
+		invalidate();
+		return moved;
 	}
 
 	private static ScrollElement findScroll(UiNode node)

@@ -22,7 +22,12 @@ public final class ScrollElement extends ModifierElement
 		int width = Constraints.widthOf(constraints, placeable.width);
 		int height = Constraints.heightOf(constraints, placeable.height);
 		state.max = Math.max(0, placeable.height - height);
-		int offset = Math.min(state.value.getIntValue(), state.max);
+		if(state.value.getIntValue() > state.max)
+		{
+			// Shorter content than before: the scroll stays within it.
+			state.value.setIntValue(state.max);
+		}
+		int offset = state.value.getIntValue();
 		return scope.layout(width, height, AlignmentLineMap.EMPTY, placement -> {
 			PlacementContext.place((PlacementContext) placement, placeable, 0, -offset);
 			return UnitResult.INSTANCE;

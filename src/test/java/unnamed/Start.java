@@ -97,7 +97,7 @@ public class Start
 			{
 				// Scrolls it into view first, as a user would.
 				host.scrollBy((bounds[1] + bounds[3]) / 2F - host.getHeight() / 2F);
-				shadowOf(Looper.getMainLooper()).idle();
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 				bounds = node(host.root, text);
 			}
 			if(bounds != null)
@@ -195,14 +195,14 @@ public class Start
 	/** Follows a started activity, then writes the screen and prints its texts. */
 	private void show(int index, String step) throws Exception
 	{
-		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		Intent started = shadowOf(activity).peekNextStartedActivity();
 		if(started != null && started.getComponent() != null)
 		{
 			shadowOf(activity).getNextStartedActivity();
 			activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
 					.setup().get();
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 		View screen = screen();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
