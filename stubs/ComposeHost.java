@@ -31,8 +31,10 @@ public final class ComposeHost
 		{
 			Handler handler = new Handler(Looper.getMainLooper());
 			BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+			long[] last = {0};
 			clock[0] = new BroadcastFrameClock(() -> {
-				handler.post(() -> clock[0].sendFrame(SystemClock.uptimeMillis() * 1_000_000L));
+				// Each frame is at least a frame's time (16 ms) after the last, as a display's are.
+				handler.post(() -> clock[0].sendFrame(last[0] = Math.max(SystemClock.uptimeMillis() * 1_000_000L, last[0] + 16_000_000L)));
 				return kotlin.Unit.INSTANCE;
 			});
 			CoroutineContext context = HandlerDispatcherKt.from(handler, "compose").plus(clock[0]);

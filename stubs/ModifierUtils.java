@@ -42,7 +42,21 @@ public final class ModifierUtils
 		Modifier track = PaddingModifiers.paddingBoth(background(ModifierFactory.clickable(SizeModifiers.height(SizeModifiers.width(
 				modifier == null ? EmptyModifier.INSTANCE : modifier, 52F), 32F), true, null, () -> onCheckedChange.invoke(!checked), 0),
 				checked ? colors.checkedTrackColor : colors.uncheckedTrackColor, Shapes.CIRCLE), 4F, 4F);
-		Layouts.node(composer, NodeFactoryHolder.FACTORY, BoxLayouts.boxMeasurePolicy(new Alignment(checked ? 1F : -1F, 0F), false),
+		// The thumb slides to its side: a channel of targets that InstallProgressJob mode 0 animates to.
+		Object remembered = composer.rememberedValue();
+		if(remembered == ComposerDefaults.Empty)
+		{
+			remembered = new Object[] {new ItemHandler(checked ? 1F : -1F), kotlinx.coroutines.channels.ChannelKt.Channel(
+					kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null),
+					StateFactory.mutableStateOf(150), StateFactory.mutableStateOf(null)};
+			composer.updateRememberedValue(remembered);
+		}
+		Object[] thumb = (Object[]) remembered;
+		kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) thumb[1];
+		channel.offer(checked ? 1F : -1F);
+		PaddingModifiers.launchedEffect(new InstallProgressJob(channel, (ItemHandler) thumb[0], (MutableValueState) thumb[2],
+				(MutableValueState) thumb[3]), composer, channel);
+		Layouts.node(composer, NodeFactoryHolder.FACTORY, BoxLayouts.boxMeasurePolicy(new Alignment(((ItemHandler) thumb[0]).getValue(), 0F), false),
 				track, null, null, () -> BoxLayouts.Box(background(SizeModifiers.size(EmptyModifier.INSTANCE, checked ? 24F : 16F),
 						checked ? colors.checkedThumbColor : colors.uncheckedThumbColor, Shapes.CIRCLE), composer, 0));
 	}

@@ -5,6 +5,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.EditText;
+import android.graphics.Rect;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Stand-in for Compose foundation's BasicTextField(String), on an Android EditText. */
 public final class TextFields
@@ -23,7 +32,7 @@ public final class TextFields
 		long color = style.color != AnnotatedStringRef.UNSPECIFIED_COLOR ? style.color
 				: ((ColorValue) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
 		TwoArgFunction field = (c, flags) -> EmbeddedViewHost.embed(context -> {
-			EditText edit = new EditText((android.content.Context) context);
+			EditText edit = new Field((android.content.Context) context);
 			TextNode text = new TextNode();
 			text.set(new Object[] {"", style, color, 1});
 			StyledTextPaint paint = text.paint();
@@ -81,5 +90,87 @@ public final class TextFields
 						decorationBox.invoke(field, composer, 0);
 					}
 				});
+	}
+
+	/**
+	 * The field's editor: while it has focus, an input session (ViewStateCollector) gives its input
+	 * connections and shows the keyboard; a long press selects its text and shows the selection
+	 * toolbar (TextToolbarController).
+	 */
+	static final class Field extends EditText implements SelectionSource
+	{
+		final ViewLifecycle lifecycle = new ViewLifecycle(this);
+
+		final ViewStateCollector collector = new ViewStateCollector(this, lifecycle, CoroutineScopeKt.MainScope());
+
+		final TextToolbarController toolbar = new TextToolbarController(this, callback -> callback, () -> this);
+
+		Job session;
+
+		Job selection;
+
+		Field(android.content.Context context)
+		{
+			super(context);
+			setOnFocusChangeListener((view, focused) -> {
+				if(focused)
+				{
+					SessionRequest request = super::onCreateInputConnection;
+					session = BuildersKt.launch(collector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+							(scope, continuation) -> collector.collectWith(request, (Continuation) continuation));
+				}
+				else if(session != null)
+				{
+					session.cancel(null);
+				}
+			});
+			setOnLongClickListener(view -> {
+				selectAll();
+				if(selection != null)
+				{
+					selection.cancel(null);
+				}
+				selection = ToolbarSessionBlock.show(collector, toolbar, this);
+				return true;
+			});
+		}
+
+		@Override
+		public InputConnection onCreateInputConnection(EditorInfo info)
+		{
+			InputConnection connection = lifecycle.createInputConnection(info);
+			return connection != null ? connection : super.onCreateInputConnection(info);
+		}
+
+		@Override
+		public CharSequence text()
+		{
+			return getText();
+		}
+
+		@Override
+		public int selectionStart()
+		{
+			return getSelectionStart();
+		}
+
+		@Override
+		public int selectionEnd()
+		{
+			return getSelectionEnd();
+		}
+
+		@Override
+		public void update(CharSequence text, int selectionStart, int selectionEnd)
+		{
+			setText(text);
+			setSelection(selectionStart, selectionEnd);
+		}
+
+		@Override
+		public Rect contentBounds(Object coordinates)
+		{
+			return new Rect(0, 0, getWidth(), getHeight());
+		}
 	}
 }

@@ -224,4 +224,22 @@ public class SettingsPanelTest
 		tap("About");
 		assertFalse("fewer than nine fields show no driver", texts().contains("Graphics driver"));
 	}
+
+	@Test
+	public void longPressInNameFieldShowsToolbarThatCopiesAndPastes()
+	{
+		open("Controls");
+		TextFields.Field field = (TextFields.Field) ((EmbeddedViewHost) game.overlay.getChildAt(0)).view;
+		field.setText("Travel");
+		field.performLongClick();
+		idle();
+		field.toolbar.actionMode.getMenu().performIdentifierAction(android.R.id.copy, 0);
+		idle();
+		field.setText("X");
+		field.performLongClick();
+		idle();
+		field.toolbar.actionMode.getMenu().performIdentifierAction(android.R.id.paste, 0);
+		idle();
+		assertEquals("Travel", field.getText().toString());
+	}
 }
