@@ -24,16 +24,13 @@ import org.json.JSONObject;
  * library's file name, 2 the driver's name, 3 its vendor, 4 the package's file name, 5 unused,
  * 6 the driver version, 7 the package version, 8 its description. {@code drv/driver/} holds the
  * installed driver's files.</li>
- * <li>{@code dir/game/pack.txt}: the game data pack is ready when this file is there; the game data
- * package holds it at its top level, its first line the pack version (preparePackage is to write
- * it last, so that a broken unpack does not read as ready).</li>
+ * <li>{@code dir/game/}: the game data that preparePackage unpacks; {@code dir/game/pack.txt}, its
+ * first line the pack version, is written last, and the pack is ready when it is there.</li>
  * </ul>
  */
 public final class Rp
 {
 	public static final Rp INSTANCE = new Rp();
-
-	public static final Rp IIII = INSTANCE;
 
 	private Rp() { }
 
