@@ -30,8 +30,9 @@ public class ComposeView extends android.view.ViewGroup
 	public ComposeView(Context context)
 	{
 		super(context);
-		MeasureScope.density = context.getResources().getDisplayMetrics().density;
-		MeasureScope.fontScale = context.getResources().getConfiguration().fontScale;
+		MeasureScope.units = SettingsComposables.createDensity(context);
+		MeasureScope.density = MeasureScope.units.density;
+		MeasureScope.fontScale = MeasureScope.units.fontScale;
 		setWillNotDraw(false);
 		root.host = this;
 		root.attached = true;

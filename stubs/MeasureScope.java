@@ -15,9 +15,12 @@ public class MeasureScope
 		return Math.round(dp * density);
 	}
 
-	public static float spToPx(long sp)
+	/** sp in pixels, through the host's density (SettingsComposables.createDensity) when there is one. */
+	public static DensityImpl units;
+
+	public static float spToPx(float sp)
 	{
-		return FontSpec.value(sp) * density * fontScale;
+		return units == null ? sp * density * fontScale : units.spToPx(sp);
 	}
 
 	public MeasureResult layout(int width, int height, AlignmentLineMap lines, ValueTransformer placement)

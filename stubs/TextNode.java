@@ -36,7 +36,7 @@ public final class TextNode extends UiNode implements MeasurePolicy
 	{
 		StyledTextPaint paint = new StyledTextPaint(Paint.ANTI_ALIAS_FLAG);
 		float size = style.fontSize == FontSpec.UNSPECIFIED ? FontSpec.value(FontSpec.sp(14)) : FontSpec.value(style.fontSize);
-		paint.setTextSize(size * MeasureScope.density * MeasureScope.fontScale);
+		paint.setTextSize(MeasureScope.spToPx(size));
 		paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.fontWeight == 0 ? 400 : style.fontWeight, false));
 		if(style.letterSpacing != FontSpec.UNSPECIFIED)
 		{
