@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the library's merged two-argument lambdas: kinds 0 to 5 set a node's measure policy,
- * locals, key hash, modifier, text and text style; kinds 10 and 14 are empty composable bodies.
+ * Stand-in for the library's merged two-argument lambdas: kinds 0 to 3 set a node's measure policy,
+ * locals, key hash and modifier, kind 5 a text node's text and style; kinds 10 and 14 are empty composable bodies.
  */
 public final class BiCallback implements TwoArgFunction
 {
@@ -32,7 +32,6 @@ public final class BiCallback implements TwoArgFunction
 			case 1 -> node.locals = second;
 			case 2 -> node.keyHash = (Integer) second;
 			case 3 -> node.modifier = (Modifier) second;
-			case 4 -> node.text = (String) second;
 			default -> ((TextNode) node).set((Object[]) second);
 		}
 		return UnitResult.INSTANCE;

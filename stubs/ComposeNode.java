@@ -25,11 +25,7 @@ public class ComposeNode implements SnapshotMutationPolicy<Object>
 
 	public static final BiCallback SetModifier = new BiCallback((byte) 3);
 
-	public static final BiCallback SetText = new BiCallback((byte) 4);
-
 	public static final HorizontalAlignment Start = new HorizontalAlignment(-1F);
-
-	public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0F);
 
 	public static final VerticalAlignment Top = new VerticalAlignment(-1F);
 

@@ -47,11 +47,7 @@ public class UiNode implements Measurable
 		ArrayList<ModifierElement> elements = new ArrayList<>();
 		modifier.collect(elements);
 		outer = measure(elements, 0, constraints);
-		Layer content = outer;
-		while(content.inner != null)
-		{
-			content = content.inner;
-		}
+		Layer content = content();
 		nodeChain.outerCoordinates.size = (long) content.width << 32 | content.height;
 		return outer;
 	}
@@ -98,6 +94,17 @@ public class UiNode implements Measurable
 	/** Draws what the node itself shows (text, for example), below its children. */
 	public void drawContent(Canvas canvas, int width, int height) { }
 
+	/** The innermost layer of the last measure: the node's content inside its modifiers. */
+	public Layer content()
+	{
+		Layer layer = outer;
+		while(layer.inner != null)
+		{
+			layer = layer.inner;
+		}
+		return layer;
+	}
+
 	/** The node's own bounds (inside its modifiers) in its host, or null before layout. */
 	public int[] contentBounds()
 	{
@@ -105,35 +112,17 @@ public class UiNode implements Measurable
 		int y = 0;
 		for(UiNode node = this; node != null; node = node.parent)
 		{
-			Layer layer = node.outer;
-			if(layer == null)
+			if(node.outer == null)
 			{
 				return null;
 			}
-			x += layer.x;
-			y += layer.y;
-			if(node == this)
+			for(Layer layer = node.outer; layer != null; layer = layer.inner)
 			{
-				for(; layer.inner != null; layer = layer.inner)
-				{
-					x += layer.inner.x;
-					y += layer.inner.y;
-				}
-			}
-			else
-			{
-				for(Layer inner = layer; inner.inner != null; inner = inner.inner)
-				{
-					x += inner.inner.x;
-					y += inner.inner.y;
-				}
+				x += layer.x;
+				y += layer.y;
 			}
 		}
-		Layer content = outer;
-		while(content.inner != null)
-		{
-			content = content.inner;
-		}
+		Layer content = content();
 		return new int[] {x, y, x + content.width, y + content.height};
 	}
 

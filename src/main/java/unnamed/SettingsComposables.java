@@ -1259,7 +1259,7 @@ public abstract class SettingsComposables {
             if (remembered == ComposerDefaults.Empty) {
                 ComposeNode structuralPolicy = ComposeNode.StructuralPolicy;
                 // The holder state starts at null and uses structural equality.
-                StateRecordHolder holderState = new StateRecordHolder(null, structuralPolicy);
+                Provider holderState = new Provider(null, structuralPolicy);
                 $composer.updateRememberedValue(holderState);
                 remembered = holderState;
             }
