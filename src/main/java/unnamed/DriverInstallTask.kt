@@ -38,6 +38,7 @@ object InstallErrors {
  * bridge reports (files/drv/progress) after each; only a whole unpack takes the place of
  * files/drv/driver/, then files/drv/now gets the new status line (layout in [Rp]) and the "install"
  * preferences the driver's name under "driver". Any failure leaves the installed driver as it was.
+ * The package at path is the files card's copy of the picked file, deleted when the install ends.
  */
 class DriverInstallTask(
     private val result: InstallResultRef,
@@ -57,6 +58,7 @@ class DriverInstallTask(
         } catch (e: IOException) {
             InstallError.WRITE_FAILED
         }
+        File(path).delete()
         result.value = InstallResult(Rp.readString(context.filesDir.absolutePath, "now", ""), error == null, error)
     }
 

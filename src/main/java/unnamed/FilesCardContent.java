@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import apk.apkvision.portal.R;
 import com.apkvision.ports.vision.GameActivity;
+import com.apkvision.ports.vision.LauncherActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -50,10 +51,10 @@ public final class FilesCardContent implements TwoArgFunction
 		return (MutableValueState) state;
 	}
 
-	/** Copies the picked package into the files folder; its path, or null when it cannot be read. */
+	/** Copies the picked package, under its own name, into the cache folder; its path, or null when it cannot be read. */
 	private String copy(Uri uri)
 	{
-		File target = new File(context.getFilesDir(), "driver-package.zip");
+		File target = new File(context.getCacheDir(), new File(LauncherActivity.displayName(context, uri)).getName());
 		try(InputStream in = context.getContentResolver().openInputStream(uri))
 		{
 			Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);

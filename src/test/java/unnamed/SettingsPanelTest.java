@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,16 +81,21 @@ public class SettingsPanelTest
 
 	void tap(String text)
 	{
-		int[] b = find(game.overlay.root, text).contentBounds();
-		if((b[1] + b[3]) / 2 > game.overlay.getHeight())
+		tap(game.overlay, text);
+	}
+
+	void tap(ComposeView host, String text)
+	{
+		int[] b = find(host.root, text).contentBounds();
+		if((b[1] + b[3]) / 2 > host.getHeight())
 		{
-			game.overlay.scrollBy((b[1] + b[3]) / 2F - game.overlay.getHeight() / 2F);
+			host.scrollBy((b[1] + b[3]) / 2F - host.getHeight() / 2F);
 			idle();
-			b = find(game.overlay.root, text).contentBounds();
+			b = find(host.root, text).contentBounds();
 		}
 		long now = SystemClock.uptimeMillis();
-		game.overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2F, (b[1] + b[3]) / 2F, 0));
-		game.overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (b[0] + b[2]) / 2F, (b[1] + b[3]) / 2F, 0));
+		host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (b[0] + b[2]) / 2F, (b[1] + b[3]) / 2F, 0));
+		host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (b[0] + b[2]) / 2F, (b[1] + b[3]) / 2F, 0));
 		idle();
 	}
 
@@ -189,17 +195,33 @@ public class SettingsPanelTest
 	public void showsAboutStorageAndInstallsDrivers() throws Exception
 	{
 		open("About");
-		assertTrue(texts().containsAll(List.of("Game", "Portal", "Game data", "\u2014", "Storage used")));
+		assertTrue(texts().containsAll(List.of("Game", "Portal", "Game data", "\u2014", "Storage used", "1.0")));
 		tap("Check storage");
 		assertTrue(texts().stream().anyMatch(text -> text.endsWith(" B")));
-		File junk = new File(game.getCacheDir(), "junk.txt");
+		File junk = new File(game.getDataDir(), "junk.txt");
 		java.nio.file.Files.writeString(junk.toPath(), "not a package");
 		pick(junk);
 		assertEquals("This file is not a readable archive.", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
-		pick(zip(new File(game.getCacheDir(), "d.zip"), "meta.json", "{\"name\":\"Test GL\",\"libraryName\":\"lib.so\"}", "lib.so", "x"));
+		pick(zip(new File(game.getDataDir(), "d.zip"), "meta.json", "{\"name\":\"Test GL\",\"libraryName\":\"lib.so\"}", "lib.so", "x"));
 		assertEquals("Driver installed", ShadowToast.getTextOfLatestToast());
-		assertTrue(texts().contains("Test GL"));
+		assertTrue(texts().containsAll(List.of("Test GL", "d.zip")));
+		assertFalse("the copy is gone", new File(game.getCacheDir(), "d.zip").exists());
+	}
+
+	/** The engine asks for text (T): OK hands the typed text on, Cancel keeps the name. */
+	@Test
+	public void textPrompt()
+	{
+		for(String button : new String[] {"OK", "Cancel"})
+		{
+			key(KeyEvent.KEYCODE_T);
+			DialogWindow prompt = (DialogWindow) ShadowDialog.getLatestDialog();
+			((EditText) ((EmbeddedViewHost) prompt.view.getChildAt(0)).view).getText().append("Robin");
+			tap(prompt.view, button);
+			assertFalse(prompt.isShowing());
+			assertEquals("Robin", game.gameView.playerName);
+		}
 	}
 
 	@Test

@@ -87,7 +87,11 @@ public class Start
 		TextView widget = find(view, text);
 		if(widget != null)
 		{
-			widget.performClick();
+			// A disabled button takes no tap, as on a device.
+			if(widget.isEnabled())
+			{
+				widget.performClick();
+			}
 			return;
 		}
 		for(ComposeView host : hosts(view, new ArrayList<>()))

@@ -1,5 +1,6 @@
 package com.apkvision.ports.vision;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -100,7 +101,7 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         Uri uri = data.getData();
-        File copy = new File(getCacheDir(), new File(displayName(uri)).getName());
+        File copy = new File(getCacheDir(), new File(displayName(this, uri)).getName());
         resultView.setText(R.string.launcher_preparing);
         pickButton.setEnabled(false);
         ResultHolder result = new ResultHolder();
@@ -132,8 +133,9 @@ public final class LauncherActivity extends BaseActivity {
         });
     }
 
-    private String displayName(Uri uri) {
-        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+    /** The document's display name, or the last segment of its Uri. */
+    public static String displayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 return cursor.getString(0);
             }
