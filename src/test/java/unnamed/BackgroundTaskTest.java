@@ -10,14 +10,11 @@ import android.content.Context;
 import android.view.View;
 import com.apkvision.ports.vision.LauncherActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,16 +40,7 @@ public class BackgroundTaskTest
 
 	private File zip(String name, String... entries) throws Exception
 	{
-		File file = new File(context.getCacheDir(), name);
-		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file)))
-		{
-			for (int i = 0; i < entries.length; i += 2)
-			{
-				out.putNextEntry(new ZipEntry(entries[i]));
-				out.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		return file;
+		return SettingsPanelTest.zip(new File(context.getCacheDir(), name), entries);
 	}
 
 	private String prepare(File source)

@@ -12,13 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import apk.apkvision.portal.R;
 import com.apkvision.ports.vision.Rp;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -114,24 +109,15 @@ public class InstallProgressJobTest
 		return installing.getValue();
 	}
 
-	private File driverPackage(String name) throws IOException
+	private File driverPackage(String name) throws Exception
 	{
 		return zip(name + ".zip", "meta.json", "{\"name\":\"" + name + "\",\"vendor\":\"Mesa\",\"driverVersion\":\"24.1\","
 				+ "\"libraryName\":\"vulkan." + name + ".so\"}", "vulkan." + name + ".so", "ELF");
 	}
 
 	/** A zip archive holding the given (name, text) pairs. */
-	private File zip(String name, String... entries) throws IOException
+	private File zip(String name, String... entries) throws Exception
 	{
-		File file = new File(context.getCacheDir(), name);
-		try(ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file)))
-		{
-			for(int i = 0; i < entries.length; i += 2)
-			{
-				out.putNextEntry(new ZipEntry(entries[i]));
-				out.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		return file;
+		return SettingsPanelTest.zip(new File(context.getCacheDir(), name), entries);
 	}
 }
