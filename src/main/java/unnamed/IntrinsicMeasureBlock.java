@@ -24,9 +24,9 @@ public final class IntrinsicMeasureBlock extends BlockBase
 
 				if(size == 0)
 				{
-					// With no children, the layout takes the width and height from Limits.maxWidth
-					// and Limits.maxHeight of the constraints.
-					return scope.layout(Limits.maxWidth(constraints), Limits.maxHeight(constraints), AlignmentLineMap.EMPTY, new SimpleBlock((byte) 13));
+					// With no children, the layout takes the smallest width and height that the
+					// constraints allow, so unbounded constraints (as in a scroll) still give a size.
+					return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), AlignmentLineMap.EMPTY, new SimpleBlock((byte) 13));
 				}
 				else if(size == 1)
 				{

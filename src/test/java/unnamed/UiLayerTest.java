@@ -93,6 +93,9 @@ public class UiLayerTest
 		assertEquals(Math.round(200 * density), bleed.width);
 		assertEquals(-Math.round(10 * density), bleed.inner.x);
 		assertEquals(Math.round(220 * density), bleed.inner.width);
+		Placeable empty = new UiNode().measure(Constraints.of(3, Constraints.INFINITY, 4, Constraints.INFINITY));
+		assertEquals(3, empty.width);
+		assertEquals(4, empty.height);
 
 		int[] box = bounds(column.get(2));
 		UiNode.Layer layer = column.get(2).outer;
