@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the library's two effects of keyed content: kind 0 marks it started, kind 1 shown. */
-public final class ActionCallback implements eb
+public final class ActionCallback implements Function2<Object, Object, Object>
 {
-	public final uv0 owner;
+	public final KeyedContentOwner owner;
 
 	public final byte kind;
 
-	public ActionCallback(uv0 owner, Object continuation, byte kind)
+	public ActionCallback(KeyedContentOwner owner, Object continuation, byte kind)
 	{
 		this.owner = owner;
 		this.kind = kind;
 	}
 
 	@Override
-	public Object II1l(Object scope, Object continuation)
+	public Object invoke(Object scope, Object continuation)
 	{
 		if(kind == 0)
 		{

@@ -17,14 +17,14 @@ public final class ComposableLambdas
 			(ValueTransformer) vector -> ((DpSingle) vector).value);
 
 	/** A box in modifier with content aligned as options say. */
-	public static void IIIl(Modifier modifier, Il1ll options, ComposableLambda content, Composer composer, int changed)
+	public static void Box(Modifier modifier, BoxOptions options, ComposableLambda content, Composer composer, int changed)
 	{
 		Layouts.node(composer, NodeFactoryHolder.FACTORY, BoxLayouts.boxMeasurePolicy(options.alignment, false), modifier, null,
 				null, () -> content.invoke(composer, 0));
 	}
 
 	/** Dialog: shows content in a window over the screen while this call stays in the composition. */
-	public static void II1I(ValueSupplier onDismiss, s properties, ComposableLambda content, Composer composer, int changed)
+	public static void Dialog(ValueSupplier onDismiss, DialogProperties properties, ComposableLambda content, Composer composer, int changed)
 	{
 		android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
 		PaddingModifiers.disposableEffect(content, scope -> {

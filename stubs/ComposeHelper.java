@@ -9,7 +9,7 @@ public final class ComposeHelper
 	}
 
 	/** rememberSaveable: the value init makes, kept at this call site while inputs stay the same. */
-	public static Object lI1l(Object[] inputs, ValueSupplier init, Composer composer)
+	public static Object rememberSaveable(Object[] inputs, ValueSupplier init, Composer composer)
 	{
 		Object key = java.util.Arrays.asList(inputs);
 		Object remembered = composer.rememberedValue();

@@ -216,7 +216,7 @@ public class ComposeView extends android.view.ViewGroup
 	public float scrollBy(float dy)
 	{
 		ScrollElement scroll = findScroll(root);
-		float moved = scroll == null ? 0F : new ab0(scroll.state).scrollBy(dy);
+		float moved = scroll == null ? 0F : new ScrollingLogic(scroll.state).scrollBy(dy);
 		requestLayout();
 		invalidate();
 		return moved;

@@ -10,10 +10,4 @@ public final class LangSupport
 	{
 		return RecomposeScopeImplKt.updateChangedFlags(flags);
 	}
-
-	/** The names of the saved control profiles. */
-	public static java.util.List lIlI(android.content.Context context)
-	{
-		return ControlProfile.names(context);
-	}
 }

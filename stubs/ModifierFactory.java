@@ -37,7 +37,7 @@ public final class ModifierFactory
 	}
 
 	/** onGloballyPositioned: callback gets the placed size of what the modifier wraps. */
-	public static Modifier I11l(Modifier modifier, ValueTransformer callback)
+	public static Modifier onGloballyPositioned(Modifier modifier, ValueTransformer callback)
 	{
 		return modifier.then(new PositionCallback(callback));
 	}

@@ -38,7 +38,7 @@ public final class PaddingModifiers
 	}
 
 	/** AndroidView(factory, modifier, update): a view factory makes, shown in the node tree and updated on each composition. */
-	public static void III1(ValueTransformer factory, Modifier modifier, ValueTransformer update, Composer composer, int changed)
+	public static void AndroidView(ValueTransformer factory, Modifier modifier, ValueTransformer update, Composer composer, int changed)
 	{
 		EmbeddedViewHost.embed(factory, modifier, update, composer);
 	}

@@ -37,7 +37,7 @@ public final class ContextActionLambda implements ValueSupplier
 			return UnitResult.INSTANCE;
 		}
 		name.setValue("");
-		((MutableValueState) profiles).setValue(LangSupport.lIlI(context));
+		((MutableValueState) profiles).setValue(ControlProfile.names(context));
 		return UnitResult.INSTANCE;
 	}
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ObserverNode implements eb
+import kotlin.jvm.functions.Function2;
+
+public final class ObserverNode implements Function2<Object, Object, Object>
 {
 	public ValueTransformer key;
 	public short flags;
@@ -18,6 +20,11 @@ public final class ObserverNode implements eb
 	}
 
 	@Override
+	public final Object invoke(Object first, Object second)
+	{
+		return II1l(first, second);
+	}
+
 	public final native Object II1l(Object first, Object second);
 
 	private final native void i$0(ObserverScope scope, List items, ValueTransformer key, int flags);

@@ -39,7 +39,7 @@ public final class ProfileActionsLambda implements ValueSupplier
 			}
 			case 10 -> {
 				ControlProfile.delete((Context) first, (String) second);
-				((MutableValueState) third).setValue(LangSupport.lIlI((Context) first));
+				((MutableValueState) third).setValue(ControlProfile.names((Context) first));
 			}
 			default -> {
 				ChangeBindingLambda.pending = null;

@@ -9,6 +9,8 @@ import com.apkvision.ports.vision.Rp;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -19,9 +21,9 @@ import java.util.Set;
 /**
  * Several composable bodies share this class; {@link #variant} picks the one to run.
  */
-public final class SettingsPageLambda implements eb {
+public final class SettingsPageLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the branch in II1l. Values 0 to 10 each have a case, and any other value runs the
+     * Selects the branch in invoke. Values 0 to 10 each have a case, and any other value runs the
      * default branch.
      */
     public final byte variant;
@@ -44,7 +46,7 @@ public final class SettingsPageLambda implements eb {
     }
 
     @Override
-    public final Object II1l(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         byte variant = this.variant;
         // Used by case 9 when the pack state is not ready. Case 10 uses its own literal dash.
         String dash = "\u2014";
@@ -58,10 +60,10 @@ public final class SettingsPageLambda implements eb {
             case 0:
                 {
                     ValueSupplier block = (ValueSupplier) firstValue;
-                    s scope = (s) secondValue;
+                    DialogProperties scope = (DialogProperties) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg;
-                    ComposableLambdas.II1I(block, scope, content, composer, LangSupport.updateFlags(385));
+                    ComposableLambdas.Dialog(block, scope, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 1:
@@ -77,12 +79,12 @@ public final class SettingsPageLambda implements eb {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         // The setter is created only when the value read back is the empty marker.
-                        // Later passes hand the same stored instance to ModifierFactory.I11l.
+                        // Later passes hand the same stored instance to ModifierFactory.onGloballyPositioned.
                         if (remembered == empty) {
                             remembered = new StateValueSetter(state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier composed = ModifierFactory.I11l(modifier, (ValueTransformer) remembered);
+                        Modifier composed = ModifierFactory.onGloballyPositioned(modifier, (ValueTransformer) remembered);
                         BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNode.ContentAlignment, true);
                         // Long.hashCode XORs the high and low 32 bits of compositionId. Example:
                         // 0x100000002L gives 1 ^ 2 = 3.
@@ -119,34 +121,34 @@ public final class SettingsPageLambda implements eb {
                     Modifier modifier = (Modifier) secondValue;
                     ValueTransformer onValueChange = (ValueTransformer) thirdValue;
                     Composer composer = (Composer) arg;
-                    PaddingModifiers.III1(value, modifier, onValueChange, composer, LangSupport.updateFlags(49));
+                    PaddingModifiers.AndroidView(value, modifier, onValueChange, composer, LangSupport.updateFlags(49));
                     return unit;
                 }
             case 3:
                 {
                     Modifier modifier = (Modifier) firstValue;
-                    Il1ll items = (Il1ll) secondValue;
+                    BoxOptions items = (BoxOptions) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg;
-                    ComposableLambdas.IIIl(modifier, items, content, composer, LangSupport.updateFlags(3079));
+                    ComposableLambdas.Box(modifier, items, content, composer, LangSupport.updateFlags(3079));
                     return unit;
                 }
             case 4:
                 {
-                    lIIIl header = (lIIIl) firstValue;
+                    ContentKey header = (ContentKey) firstValue;
                     SharedMarker prefix = (SharedMarker) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg;
-                    lllllI.IIII(header, prefix, content, composer, LangSupport.updateFlags(1));
+                    KeyedContent.Content(header, prefix, content, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     Modifier modifier = (Modifier) firstValue;
-                    rm0 items = (rm0) secondValue;
+                    ColumnOptions items = (ColumnOptions) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg;
-                    llllII.IIIl(modifier, items, content, composer, LangSupport.updateFlags(385));
+                    Columns.Column(modifier, items, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 6:
@@ -155,22 +157,22 @@ public final class SettingsPageLambda implements eb {
                     ValueTransformer value = (ValueTransformer) secondValue;
                     ValueTransformer onValueChange = (ValueTransformer) thirdValue;
                     Composer composer = (Composer) arg;
-                    cq0.II11(dialog, value, onValueChange, composer, LangSupport.updateFlags(1));
+                    TextPromptDialog.Content(dialog, value, onValueChange, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     FloatWrapper accumulated = (FloatWrapper) firstValue;
-                    ab0 converter = (ab0) secondValue;
-                    ya0 holder = (ya0) thirdValue;
+                    ScrollingLogic converter = (ScrollingLogic) secondValue;
+                    NestedScrollScope holder = (NestedScrollScope) thirdValue;
                     float floatValue = (Float) arg;
                     // Only the gap between the new float and accumulated.value is converted and
-                    // passed on. value then grows by what IIlI reports consumed. Example: value 10
+                    // passed on. value then grows by what performScroll reports consumed. Example: value 10
                     // and arg 25 give a gap of 15. If 15 comes back, value becomes 25, and the same
                     // arg again gives a gap of 0.
-                    long delta = converter.II11(converter.IIll(floatValue - accumulated.value));
-                    ab0 inner = holder.IIII;
-                    float consumed = converter.IIll(converter.II1l(inner.IIlI(inner.IlIl, delta, 1)));
+                    long delta = converter.toOffset(converter.reverseIfNeeded(floatValue - accumulated.value));
+                    ScrollingLogic inner = holder.logic;
+                    float consumed = converter.reverseIfNeeded(converter.toFloat(inner.performScroll(inner.scrollScope, delta, 1)));
                     accumulated.value += consumed;
                     return unit;
                 }
@@ -192,7 +194,7 @@ public final class SettingsPageLambda implements eb {
                         if (remembered == empty) {
                             // The profile list is built only when the slot holds the empty marker.
                             // A different context on a later pass does not rebuild it.
-                            remembered = StateFactory.mutableStateOf(LangSupport.lIlI(context));
+                            remembered = StateFactory.mutableStateOf(ControlProfile.names(context));
                             composer.updateRememberedValue(remembered);
                         }
                         ValueState profiles = (MutableValueState) remembered;
@@ -202,7 +204,7 @@ public final class SettingsPageLambda implements eb {
                             saver = new StateSaver((byte) 13);
                             composer.updateRememberedValue(saver);
                         }
-                        MutableValueState nameState = (MutableValueState) ComposeHelper.lI1l(inputs, (ValueSupplier) saver, composer);
+                        MutableValueState nameState = (MutableValueState) ComposeHelper.rememberSaveable(inputs, (ValueSupplier) saver, composer);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier rowModifier = PaddingModifiers.padding(base, 0.0F, 10.0F, 1);
                         MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(arrangement, alignment, composer, 48);
@@ -483,33 +485,33 @@ public final class SettingsPageLambda implements eb {
                 }
             default:
                 {
-                    uv0 owner = (uv0) firstValue;
-                    llIl11 section = (llIl11) secondValue;
+                    KeyedContentOwner owner = (KeyedContentOwner) firstValue;
+                    SaveableStateHolder section = (SaveableStateHolder) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        lIIIl key = owner.IIll;
+                        ContentKey key = owner.key;
                         boolean ownerChanged = composer.changedInstance(owner);
                         Object firstEffect = composer.rememberedValue();
                         // Both callbacks are recreated when owner changes. Both are registered
-                        // under the same key, owner.IIll, and differ only in the byte given to
+                        // under the same key, owner.key, and differ only in the byte given to
                         // ActionCallback.
                         if (ownerChanged || firstEffect == empty) {
                             firstEffect = new ActionCallback(owner, null, (byte) 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        PaddingModifiers.launchedEffect((eb) firstEffect, composer, key);
+                        PaddingModifiers.launchedEffect((Function2) firstEffect, composer, key);
                         boolean ownerChangedAgain = composer.changedInstance(owner);
                         Object secondEffect = composer.rememberedValue();
                         if (ownerChangedAgain || secondEffect == empty) {
                             secondEffect = new ActionCallback(owner, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        PaddingModifiers.launchedEffect((eb) secondEffect, composer, key);
+                        PaddingModifiers.launchedEffect((Function2) secondEffect, composer, key);
                         // The section receives the same key as both callbacks, after both are
                         // registered.
-                        section.IIII(key, content, composer, 0);
+                        section.SaveableStateProvider(key, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -26,7 +26,7 @@ import unnamed.TextPrompt;
 import unnamed.TwoArgFunction;
 import unnamed.UnitResult;
 import unnamed.ValueTransformer;
-import unnamed.cq0;
+import unnamed.TextPromptDialog;
 
 /**
  * The game's screen: the engine's view, with the settings panel over it on the back or menu key,
@@ -93,7 +93,7 @@ public final class GameActivity extends BaseActivity {
         TextPrompt request = (TextPrompt) textRequest.getValue();
         if (request != null) {
             composer.startReplaceableGroup(1003);
-            cq0.II11(request, request.onText, request.onText, composer, 1);
+            TextPromptDialog.Content(request, request.onText, request.onText, composer, 1);
         } else {
             composer.startReplaceableGroup(1004);
         }

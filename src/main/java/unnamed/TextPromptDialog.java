@@ -4,9 +4,9 @@ package unnamed;
  * The engine's text prompt: a dialog with the prompt's title, a text field, a divider and OK and
  * Cancel; OK hands onConfirm the text, Cancel or back hands onDismiss null.
  */
-public final class cq0
+public final class TextPromptDialog
 {
-	public static void II11(TextPrompt prompt, ValueTransformer onDismiss, ValueTransformer onConfirm, Composer composer, int changed)
+	public static void Content(TextPrompt prompt, ValueTransformer onDismiss, ValueTransformer onConfirm, Composer composer, int changed)
 	{
 		Object remembered = composer.rememberedValue();
 		if(remembered == ComposerDefaults.Empty)
@@ -39,6 +39,6 @@ public final class cq0
 					});
 			return UnitResult.INSTANCE;
 		}, composer);
-		ComposableLambdas.II1I(() -> onDismiss.invoke(null), new s(), content, composer, 0);
+		ComposableLambdas.Dialog(() -> onDismiss.invoke(null), new DialogProperties(), content, composer, 0);
 	}
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Stand-in for Compose's DialogProperties: the dialog window's options; the defaults (back dismisses it). */
-public final class s { }
+public final class DialogProperties { }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for the library owner of keyed content: its key, and whether its two effects have started. */
-public final class uv0
+public final class KeyedContentOwner
 {
-	public final lIIIl IIll;
+	public final ContentKey key;
 
 	public boolean started;
 
 	public boolean shown;
 
-	public uv0(lIIIl key)
+	public KeyedContentOwner(ContentKey key)
 	{
-		this.IIll = key;
+		this.key = key;
 	}
 }

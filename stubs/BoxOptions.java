@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the library box's options: where its content is aligned. */
-public final class Il1ll
+public final class BoxOptions
 {
 	public final Alignment alignment;
 
-	public Il1ll(Alignment alignment)
+	public BoxOptions(Alignment alignment)
 	{
 		this.alignment = alignment;
 	}
