@@ -30,9 +30,9 @@ public final class Engine
 		else
 		{
 			node = new ComputeNode(cont);
-			node.state = (Updater) collector;
+			node.collector = (Updater) collector;
 			node.owner = new NodeOwner((ReceiveChannel) channel);
-			node.inputSet = consume;
+			node.consume = consume;
 		}
 
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -67,7 +67,7 @@ public final class Engine
 
 				node.flags = 2;
 
-				if(node.state.apply(node.cache.iterator.next(), node) == suspended)
+				if(node.collector.apply(node.cache.iterator.next(), node) == suspended)
 				{
 					return suspended;
 				}
@@ -75,7 +75,7 @@ public final class Engine
 		}
 		catch(Throwable failure)
 		{
-			if(node.inputSet)
+			if(node.consume)
 			{
 				CancellationException reason = new CancellationException("the collector failed");
 				reason.initCause(failure);
@@ -85,7 +85,7 @@ public final class Engine
 			throw failure;
 		}
 
-		if(node.inputSet)
+		if(node.consume)
 		{
 			node.owner.channel.cancel((CancellationException) null);
 		}

@@ -5,8 +5,8 @@ public final class ComputeNode extends ComputeNodeBase
 	public NodeOwner owner;
 	public ComputeCache cache;
 	public Object input;
-	public Updater state;
-	public boolean inputSet;
+	public Updater collector;
+	public boolean consume;
 	public int flags;
 
 	public ComputeNode(Context context)
@@ -19,7 +19,7 @@ public final class ComputeNode extends ComputeNodeBase
 	{
 		// Input is stored and the top bit set before compute runs on this node.
 		input = value;
-		flags = flags | 0x80000000;
+		flags = flags | Integer.MIN_VALUE;
 		return Engine.compute(null, null, false, this);
 	}
 }

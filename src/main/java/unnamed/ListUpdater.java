@@ -27,16 +27,16 @@ public final class ListUpdater implements Updater
         {
             case 0:
             {
-                ListEvent event0 = (ListEvent) event;
+                ListEvent listEvent = (ListEvent) event;
 
-                if(event0 instanceof Added)
+                if(listEvent instanceof Added)
                 {
-                    list.add(event0);
+                    list.add(listEvent);
 
                 }
-                else if(event0 instanceof Removed)
+                else if(listEvent instanceof Removed)
                 {
-                    list.remove(((Removed) event0).item);
+                    list.remove(((Removed) listEvent).item);
                 }
 
                 // This is recomputed after every event, so state holds true exactly while the list
@@ -48,19 +48,19 @@ public final class ListUpdater implements Updater
 
             default:
             {
-                ListEvent event1 = (ListEvent) event;
+                ListEvent listEvent = (ListEvent) event;
 
-                if(event1 instanceof Inserted)
+                if(listEvent instanceof Inserted)
                 {
-                    list.add(event1);
+                    list.add(listEvent);
                 }
-                else if(event1 instanceof Deleted)
+                else if(listEvent instanceof Deleted)
                 {
-                    list.remove(((Deleted) event1).item);
+                    list.remove(((Deleted) listEvent).item);
                 }
-                else if(event1 instanceof Erased)
+                else if(listEvent instanceof Erased)
                 {
-                    list.remove(((Erased) event1).item);
+                    list.remove(((Erased) listEvent).item);
                 }
 
                 state.setValue(!list.isEmpty());

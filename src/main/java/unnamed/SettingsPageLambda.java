@@ -47,30 +47,26 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object arg, Object changed) {
-        byte variant = this.variant;
         // Used by case 9 when the pack state is not ready. Case 10 uses its own literal dash.
         String dash = "\u2014";
         NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
         SharedMarker empty = ComposerDefaults.Empty;
         UnitResult unit = UnitResult.INSTANCE;
-        Object thirdValue = third;
-        Object secondValue = second;
-        Object firstValue = first;
         switch (variant) {
             case 0:
                 {
-                    ValueSupplier block = (ValueSupplier) firstValue;
-                    DialogProperties scope = (DialogProperties) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    ValueSupplier block = (ValueSupplier) first;
+                    DialogProperties scope = (DialogProperties) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     ComposableLambdas.Dialog(block, scope, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 1:
                 {
-                    Modifier modifier = (Modifier) firstValue;
-                    MutableValueState state = (MutableValueState) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    Modifier modifier = (Modifier) first;
+                    MutableValueState state = (MutableValueState) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     // shouldExecute's second argument is false only when the two low bits of flags equal 2.
@@ -103,8 +99,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         }
                         ComposeSetters.setValue(ComposeNode.SetLayout, composer, measurePolicy);
                         ComposeSetters.setValue(ComposeNode.SetLocals, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                        ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, composer, keyHash);
                         ComposeSetters.syncCompositeKey(composer);
                         ComposeSetters.setValue(ComposeNode.SetModifier, composer, materialized);
                         // The child content runs after every setter and before endReplaceableGroup(true).
@@ -117,54 +112,54 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                 }
             case 2:
                 {
-                    ValueTransformer value = (ValueTransformer) firstValue;
-                    Modifier modifier = (Modifier) secondValue;
-                    ValueTransformer onValueChange = (ValueTransformer) thirdValue;
+                    ValueTransformer value = (ValueTransformer) first;
+                    Modifier modifier = (Modifier) second;
+                    ValueTransformer onValueChange = (ValueTransformer) third;
                     Composer composer = (Composer) arg;
                     PaddingModifiers.AndroidView(value, modifier, onValueChange, composer, LangSupport.updateFlags(49));
                     return unit;
                 }
             case 3:
                 {
-                    Modifier modifier = (Modifier) firstValue;
-                    BoxOptions items = (BoxOptions) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    Modifier modifier = (Modifier) first;
+                    BoxOptions items = (BoxOptions) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     ComposableLambdas.Box(modifier, items, content, composer, LangSupport.updateFlags(3079));
                     return unit;
                 }
             case 4:
                 {
-                    ContentKey header = (ContentKey) firstValue;
-                    SharedMarker prefix = (SharedMarker) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    ContentKey header = (ContentKey) first;
+                    SharedMarker prefix = (SharedMarker) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     KeyedContent.Content(header, prefix, content, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 5:
                 {
-                    Modifier modifier = (Modifier) firstValue;
-                    ColumnOptions items = (ColumnOptions) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    Modifier modifier = (Modifier) first;
+                    ColumnOptions items = (ColumnOptions) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     Columns.Column(modifier, items, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 6:
                 {
-                    TextPrompt dialog = (TextPrompt) firstValue;
-                    ValueTransformer value = (ValueTransformer) secondValue;
-                    ValueTransformer onValueChange = (ValueTransformer) thirdValue;
+                    TextPrompt dialog = (TextPrompt) first;
+                    ValueTransformer value = (ValueTransformer) second;
+                    ValueTransformer onValueChange = (ValueTransformer) third;
                     Composer composer = (Composer) arg;
                     TextPromptDialog.Content(dialog, value, onValueChange, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 7:
                 {
-                    FloatWrapper accumulated = (FloatWrapper) firstValue;
-                    ScrollingLogic converter = (ScrollingLogic) secondValue;
-                    NestedScrollScope holder = (NestedScrollScope) thirdValue;
+                    FloatWrapper accumulated = (FloatWrapper) first;
+                    ScrollingLogic converter = (ScrollingLogic) second;
+                    NestedScrollScope holder = (NestedScrollScope) third;
                     float floatValue = (Float) arg;
                     // Only the gap between the new float and accumulated.value is converted and
                     // passed on. value then grows by what performScroll reports consumed. Example: value 10
@@ -182,9 +177,9 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                     BiCallback setKeyHash = ComposeNode.SetCompositeKeyHash;
                     BiCallback setLocals = ComposeNode.SetLocals;
                     BiCallback setMeasurePolicy = ComposeNode.SetLayout;
-                    Context context = (Context) firstValue;
-                    ControlProfile host = (ControlProfile) secondValue;
-                    ValueTransformer onLoad = (ValueTransformer) thirdValue;
+                    Context context = (Context) first;
+                    ControlProfile host = (ControlProfile) second;
+                    ValueTransformer onLoad = (ValueTransformer) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     HorizontalArrangement arrangement = ModifierFactory.START_ARRANGEMENT;
@@ -314,9 +309,9 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                 }
             case 9:
                 {
-                    String version = (String) firstValue;
-                    List packState = (List) secondValue;
-                    Context context = (Context) thirdValue;
+                    String version = (String) first;
+                    List packState = (List) second;
+                    Context context = (Context) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -368,9 +363,9 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                 }
             case 10:
                 {
-                    SettingsState keymap = (SettingsState) firstValue;
-                    ValueTransformer onRequestListen = (ValueTransformer) secondValue;
-                    MutableValueState listeningActionId = (MutableValueState) thirdValue;
+                    SettingsState keymap = (SettingsState) first;
+                    ValueTransformer onRequestListen = (ValueTransformer) second;
+                    MutableValueState listeningActionId = (MutableValueState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -397,8 +392,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                             }
                             ComposeSetters.setValue(ComposeNode.SetLayout, composer, rowPolicy);
                             ComposeSetters.setValue(ComposeNode.SetLocals, composer, locals);
-                            Integer boxedKeyHash = keyHash;
-                            ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, composer, boxedKeyHash);
+                            ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, composer, keyHash);
                             ComposeSetters.syncCompositeKey(composer);
                             ComposeSetters.setValue(ComposeNode.SetModifier, composer, materialized);
                             AnnotatedStringRef nameStyle = StringResources.textStyle(700, 12, FontSpec.fontWeight(15), 0L);
@@ -485,9 +479,9 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                 }
             default:
                 {
-                    KeyedContentOwner owner = (KeyedContentOwner) firstValue;
-                    SaveableStateHolder section = (SaveableStateHolder) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
+                    KeyedContentOwner owner = (KeyedContentOwner) first;
+                    SaveableStateHolder section = (SaveableStateHolder) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
