@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Recomposes SettingsComposables.AnimatedPanel with the arguments it was called with. */
+/** Recomposes SettingsComposables.Button with the arguments it was called with. */
 public final class AnimatedPanelRestart implements TwoArgFunction
 {
 	public final ValueSupplier onClick;
@@ -39,7 +39,7 @@ public final class AnimatedPanelRestart implements TwoArgFunction
 	{
 		Composer c = (Composer) composer;
 		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.AnimatedPanel(onClick, modifier, enabled, shape, colors, borderSpec, contentPadding, content, c, u);
+		SettingsComposables.Button(onClick, modifier, enabled, shape, colors, borderSpec, contentPadding, content, c, u);
 		return UnitResult.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Recomposes SettingsComposables.StatusIndicatorRow with the arguments it was called with. */
+/** Recomposes SettingsComposables.SwitchRow with the arguments it was called with. */
 public final class ScopeUpdateBlock implements TwoArgFunction
 {
 	public final int nameRes;
@@ -27,7 +27,7 @@ public final class ScopeUpdateBlock implements TwoArgFunction
 	{
 		Composer c = (Composer) composer;
 		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.StatusIndicatorRow(nameRes, noteRes, enabled, onToggle, c, u);
+		SettingsComposables.SwitchRow(nameRes, noteRes, enabled, onToggle, c, u);
 		return UnitResult.INSTANCE;
 	}
 }

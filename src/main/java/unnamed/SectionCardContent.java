@@ -25,7 +25,7 @@ public final class SectionCardContent implements TwoArgFunction
 
 	private void toggle(int nameRes, String key, Composer composer)
 	{
-		SettingsComposables.StatusIndicatorRow(nameRes, null, state.flag(key), new SettingUpdate(state, onUpdate, key), composer, 0);
+		SettingsComposables.SwitchRow(nameRes, null, state.flag(key), new SettingUpdate(state, onUpdate, key), composer, 0);
 	}
 
 	private void slide(int nameRes, String key, float start, float end, Composer composer)

@@ -157,7 +157,7 @@ public abstract class SettingsComposables {
         return ListBuilder.EMPTY;
     }
 
-    public static final void StatusIndicatorRow(
+    public static final void SwitchRow(
             int nameRes,
             Integer noteRes,
             boolean enabled,
@@ -190,17 +190,15 @@ public abstract class SettingsComposables {
             }
             Modifier rowModifier = PaddingModifiers.padding(
                     ModifierFactory.clickable(fullWidth, false, null, (ValueSupplier) clickHandler, 15), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = ComposeNode.CenterVertically;
-            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, centerVertically,
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.CenterVertically,
                     $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compositionId);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, rowModifier);
             ComposeGuard.Instance.getClass();
             $composer.createNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
                 $composer.useNode();
@@ -209,9 +207,8 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setLayout, $composer, rowPolicy);
             BiCallback setLocals = ComposeNode.SetLocals;
             ComposeSetters.setValue(setLocals, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
             BiCallback setKeyHash = ComposeNode.SetCompositeKeyHash;
-            ComposeSetters.setValue(setKeyHash, $composer, keyHash);
+            ComposeSetters.setValue(setKeyHash, $composer, compositeKeyHash);
             ComposeSetters.syncCompositeKey($composer);
             BiCallback setModifier = ComposeNode.SetModifier;
             ComposeSetters.setValue(setModifier, $composer, materialized);
@@ -309,9 +306,8 @@ public abstract class SettingsComposables {
             Modifier materialized = ComposeHelper.materialize($composer, columnModifier);
             ComposeGuard.Instance.getClass();
             $composer.createNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
                 $composer.useNode();
@@ -320,9 +316,8 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setLayout, $composer, columnPolicy);
             BiCallback setLocals = ComposeNode.SetLocals;
             ComposeSetters.setValue(setLocals, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
             BiCallback setKeyHash = ComposeNode.SetCompositeKeyHash;
-            ComposeSetters.setValue(setKeyHash, $composer, keyHash);
+            ComposeSetters.setValue(setKeyHash, $composer, compositeKeyHash);
             ComposeSetters.syncCompositeKey($composer);
             BiCallback setModifier = ComposeNode.SetModifier;
             ComposeSetters.setValue(setModifier, $composer, materialized);
@@ -364,7 +359,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void ToggleButtonRow(
+    public static final void TextButton(
             ValueSupplier onClick,
             Modifier modifier,
             boolean enabled,
@@ -396,16 +391,14 @@ public abstract class SettingsComposables {
             } else {
                 // Otherwise every defaultable argument is replaced, including modifier and
                 // enabled, whatever the caller passed.
-                ContentPadding defaultPadding = ButtonDefaults.CONTENT_PADDING;
                 shape2 = ShapeDefaults.medium(7, $composer);
                 ColorScheme scheme = (ColorScheme) $composer.consume(ColorSchemes.LOCAL_SCHEME);
                 colors2 = scheme.cachedButtonColors;
                 // Button colors are built once and cached on the color scheme object, so later
                 // rows sharing that scheme reuse the same instance.
                 if (colors2 == null) {
-                    long transparent;
-                    colors2 = new ButtonColors(transparent = ColorValue.TRANSPARENT, ColorSchemes.fromToken(scheme, 26),
-                            transparent, ColorValue.withAlpha(0.38F, ColorSchemes.fromToken(scheme, 19)));
+                    colors2 = new ButtonColors(ColorValue.TRANSPARENT, ColorSchemes.fromToken(scheme, 26),
+                            ColorValue.TRANSPARENT, ColorValue.withAlpha(0.38F, ColorSchemes.fromToken(scheme, 19)));
                     scheme.cachedButtonColors = colors2;
                 }
                 $dirty2 = $dirty & ~0xfc00;
@@ -414,7 +407,7 @@ public abstract class SettingsComposables {
                 enabled = true;
             }
             $composer.endDefaults();
-            AnimatedPanel(onClick, modifier2, enabled, shape2, colors2, null, contentPadding2, content, $composer,
+            Button(onClick, modifier2, enabled, shape2, colors2, null, contentPadding2, content, $composer,
                     $dirty2 & 0x7ffffffe);
         } else {
             $composer.skipToGroupEnd();
@@ -437,14 +430,14 @@ public abstract class SettingsComposables {
         return modifier.then(new BorderModifier(1.0F, brush, shape));
     }
 
-    /**
-     * Copies the elements into a new list, so later changes to the array do not affect it.
-     */
     /** The profile name field's background: color filling the modifier's bounds. */
-    public static Modifier tabMod(long color, Modifier modifier) {
+    public static Modifier fieldBackground(long color, Modifier modifier) {
         return ModifierUtils.background(modifier, color, ModifierUtils.DEFAULT_SHAPE);
     }
 
+    /**
+     * Copies the elements into a new list, so later changes to the array do not affect it.
+     */
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
@@ -526,7 +519,6 @@ public abstract class SettingsComposables {
             SectionHeader(R.string.sec_pad, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-1482572823,
                     new SectionCardContent((byte) 2, onUpdate, state), $composer), $composer, 6);
-            String defaultName = ControlProfile.DEFAULT_NAME;
             $composer.startReplaceableGroup(-1922486740);
             SectionHeader(R.string.sec_camera, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-367745874,
@@ -570,7 +562,6 @@ public abstract class SettingsComposables {
 
     public static final void AboutSection(int $changed, Composer $composer) {
         $composer.startRestartGroup(-854386457);
-        boolean notLoaded = true;
         // With no parameters, the body runs whenever the caller passes a non-zero $changed.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -594,7 +585,7 @@ public abstract class SettingsComposables {
                 } catch (Throwable e) {
                     versionName = new ResultFailure(e);
                 }
-                versionValue = (String) (versionName instanceof ResultFailure ? null : versionName);
+                versionValue = versionName instanceof ResultFailure ? null : versionName;
                 if (versionValue == null) {
                     versionValue = "";
                 }
@@ -615,29 +606,27 @@ public abstract class SettingsComposables {
                 $composer.updateRememberedValue(indexValue);
             }
             IntState loadIndex = (IntState) indexValue;
-            Object firstFlagValue = $composer.rememberedValue();
-            if (firstFlagValue == empty) {
-                firstFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(firstFlagValue);
+            Object installedValue = $composer.rememberedValue();
+            if (installedValue == empty) {
+                installedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(installedValue);
             }
-            MutableValueState firstFlag = (MutableValueState) firstFlagValue;
+            MutableValueState installed = (MutableValueState) installedValue;
             Object secondFlagValue = $composer.rememberedValue();
             if (secondFlagValue == empty) {
                 secondFlagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondFlagValue);
             }
             MutableValueState secondFlag = (MutableValueState) secondFlagValue;
-            // notLoaded is always true here, so the launched effect restarts whenever the index
-            // moves to or away from 0.
-            Boolean effectKey = loadIndex.getIntValue() != 0 ? false : notLoaded;
+            // The launched effect restarts whenever the index moves to or away from 0.
+            Boolean effectKey = loadIndex.getIntValue() == 0;
             boolean contextChanged = $composer.changedInstance(context);
             Object loadEffect = $composer.rememberedValue();
             // The load effect is recreated only when the Context instance changes; otherwise the
             // remembered block is reused.
             if (contextChanged || loadEffect == empty) {
-                StorageLoadEffect effect = new StorageLoadEffect(loadIndex, context, storageState, null, (byte) 4);
-                $composer.updateRememberedValue(effect);
-                loadEffect = effect;
+                loadEffect = new StorageLoadEffect(loadIndex, context, storageState, null, (byte) 4);
+                $composer.updateRememberedValue(loadEffect);
             }
             PaddingModifiers.launchedEffect((SuspendBlock) loadEffect, $composer, effectKey);
             SectionHeader(R.string.sec_info, $composer, 0);
@@ -645,7 +634,7 @@ public abstract class SettingsComposables {
                     new SettingsPageLambda(version, infoList, context, (byte) 9), $composer), $composer, 6);
             SectionHeader(R.string.sec_files, $composer, 0);
             SettingsCard(ComposableLambdas.rememberComposableLambda(-806939205,
-                    new FilesCardContent(context, loadIndex, firstFlag, secondFlag, storageState, (byte) 2), $composer),
+                    new FilesCardContent(context, loadIndex, installed, secondFlag, storageState, (byte) 2), $composer),
                     $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -679,8 +668,8 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static SliderState sliderStateOf(float size) {
-        return new SliderState(Float.valueOf(size), ComposableLambdas.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
+    public static SliderState sliderStateOf(float initialValue) {
+        return new SliderState(Float.valueOf(initialValue), ComposableLambdas.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
     }
 
     public static final void ChoiceChipRow(int titleRes, List options, int selectedIndex, ValueTransformer onSelect,
@@ -704,9 +693,8 @@ public abstract class SettingsComposables {
             Modifier materialized = ComposeHelper.materialize($composer, columnModifier);
             ComposeGuard.Instance.getClass();
             $composer.createNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
                 $composer.useNode();
@@ -806,23 +794,21 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void AnimatedPanel(ValueSupplier onClick, Modifier modifier, boolean enabled, CornerShape shape,
+    public static final void Button(ValueSupplier onClick, Modifier modifier, boolean enabled, CornerShape shape,
             ButtonColors colors, PaddingModifiers borderSpec, ContentPadding contentPadding, ComposableLambda content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1310015664);
-        int changedFlag = 4;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (!$composer.changedInstance(onClick) ? 2 : changedFlag);
+            $dirty = $changed | (!$composer.changedInstance(onClick) ? 2 : 4);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
-        int enabledFlag = 256;
         if (($changed & 0x180) == 0) {
-            $dirty |= !$composer.changedBoolean(enabled) ? 128 : enabledFlag;
+            $dirty |= !$composer.changedBoolean(enabled) ? 128 : 256;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(shape) ? 2048 : 1024;
@@ -881,7 +867,6 @@ public abstract class SettingsComposables {
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ValueTransformer) semanticsBlock);
             ComposableLambda buttonContent = ComposableLambdas.rememberComposableLambda(-535639973,
                     new ButtonContent(contentColor, contentPadding, content), $composer);
-            CompositionLocalKey elevationKey = SurfaceLocals.ABSOLUTE_ELEVATION;
             if (interactionSource == null) {
                 $composer.startReplaceableGroup(-1701037204);
                 Object fallback = $composer.rememberedValue();
@@ -937,8 +922,7 @@ public abstract class SettingsComposables {
             }
             ComposeSetters.setValue(ComposeNode.SetLayout, $composer, columnPolicy);
             ComposeSetters.setValue(ComposeNode.SetLocals, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, $composer, keyHash);
+            ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, $composer, compositeKeyHash);
             ComposeSetters.syncCompositeKey($composer);
             ComposeSetters.setValue(ComposeNode.SetModifier, $composer, materialized);
             content.invoke($composer, 6);
@@ -996,9 +980,8 @@ public abstract class SettingsComposables {
             Modifier materialized = ComposeHelper.materialize($composer, scrimModifier);
             ComposeGuard.Instance.getClass();
             $composer.createNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1503,9 +1486,8 @@ public abstract class SettingsComposables {
             Modifier materialized = ComposeHelper.materialize($composer, rowModifier);
             ComposeGuard.Instance.getClass();
             $composer.createNode();
-            boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
                 $composer.useNode();
@@ -1514,9 +1496,8 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setLayout, $composer, rowPolicy);
             BiCallback setLocals = ComposeNode.SetLocals;
             ComposeSetters.setValue(setLocals, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
             BiCallback setKeyHash = ComposeNode.SetCompositeKeyHash;
-            ComposeSetters.setValue(setKeyHash, $composer, keyHash);
+            ComposeSetters.setValue(setKeyHash, $composer, compositeKeyHash);
             ComposeSetters.syncCompositeKey($composer);
             BiCallback setModifier = ComposeNode.SetModifier;
             ComposeSetters.setValue(setModifier, $composer, materialized);

@@ -221,7 +221,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         AnnotatedStringRef fieldStyle = StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L);
                         SolidBrush cursorBrush = new SolidBrush(ColorPalette.ACCENT);
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
-                        Modifier fieldModifier = PaddingModifiers.paddingBoth(SettingsComposables.tabMod(ColorPalette.INPUT_BACKGROUND, weight), 12.0F, 10.0F);
+                        Modifier fieldModifier = PaddingModifiers.paddingBoth(SettingsComposables.fieldBackground(ColorPalette.INPUT_BACKGROUND, weight), 12.0F, 10.0F);
                         // The name callback is recreated when changed reports a change for nameState,
                         // as well as when the slot is empty.
                         boolean nameChanged = composer.changed(nameState);

@@ -42,7 +42,7 @@ public final class StringResources
 		boolean isFilled = (defaults & 8) == 0 && filled;
 		boolean isEnabled = (defaults & 16) != 0 || enabled;
 		long container = isFilled ? ColorPalette.ACCENT : ColorValue.withAlpha(0.12F, ColorPalette.ACCENT);
-		SettingsComposables.AnimatedPanel(onClick, (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier,
+		SettingsComposables.Button(onClick, (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier,
 				isEnabled, ShapeDefaults.medium(7, composer), new ButtonColors(container, isFilled ? ColorPalette.ON_ACCENT
 						: ColorPalette.TEXT_HINT, ColorValue.withAlpha(0.06F, ColorPalette.TEXT_PRIMARY), ColorPalette.TEXT_MUTED),
 				null, ButtonDefaults.CONTENT_PADDING, ComposableLambdas.rememberComposableLambda(-401229, new ButtonLabel(label),

@@ -24,16 +24,16 @@ public final class TextPromptDialog
 						TextComposables.Text(prompt.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
 								StringResources.textStyle(700, 12, FontSpec.fontWeight(16), 0L), inner, 0, 0, 131070);
 						TextFields.basicTextField((String) text.getValue(), new StateValueSetter(text, (byte) 7),
-								PaddingModifiers.paddingBoth(SettingsComposables.tabMod(ColorPalette.INPUT_BACKGROUND,
+								PaddingModifiers.paddingBoth(SettingsComposables.fieldBackground(ColorPalette.INPUT_BACKGROUND,
 										SizeModifiers.sizeAll(EmptyModifier.INSTANCE, 1F)), 12F, 10F), false,
 								StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L), null, null, true, 0, 0, null, null,
 								new SolidBrush(ColorPalette.ACCENT), null, inner, 0);
 						new DialogContentFactory((byte) 2).invoke(new DividerStyle(ColorPalette.BORDER), inner, 0);
 						Layouts.node(inner, NodeFactoryHolder.FACTORY, MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT,
 								ComposeNode.CenterVertically, inner, 0), EmptyModifier.INSTANCE, null, null, () -> {
-									SettingsComposables.ToggleButtonRow(() -> onConfirm.invoke(text.getValue()), null, true, null, null, null,
+									SettingsComposables.TextButton(() -> onConfirm.invoke(text.getValue()), null, true, null, null, null,
 											new ComposableLambda(-3302, true, new DialogContentFactory((byte) 3)), inner, 0);
-									SettingsComposables.ToggleButtonRow(() -> onDismiss.invoke(null), null, true, null, null, null,
+									SettingsComposables.TextButton(() -> onDismiss.invoke(null), null, true, null, null, null,
 											new ComposableLambda(-3303, true, new DialogContentFactory((byte) 4)), inner, 0);
 								});
 					});

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Recomposes SettingsComposables.ToggleButtonRow with the arguments it was called with. */
+/** Recomposes SettingsComposables.TextButton with the arguments it was called with. */
 public final class ToggleButtonRowBlock implements TwoArgFunction
 {
 	public final ValueSupplier onClick;
@@ -36,7 +36,7 @@ public final class ToggleButtonRowBlock implements TwoArgFunction
 	{
 		Composer c = (Composer) composer;
 		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.ToggleButtonRow(onClick, modifier, enabled, shape, colors, contentPadding, content, c, u);
+		SettingsComposables.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, c, u);
 		return UnitResult.INSTANCE;
 	}
 }

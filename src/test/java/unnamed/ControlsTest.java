@@ -40,7 +40,7 @@ public class ControlsTest
 		touch(view, MotionEvent.ACTION_UP, (b[0] + b[2]) / 2F, (b[1] + b[3]) / 2F);
 	}
 
-	/** A button as SettingsComposables.AnimatedPanel builds one. */
+	/** A button as SettingsComposables.Button builds one. */
 	static void button(Composer composer, boolean enabled, int[] clicks)
 	{
 		ButtonColors colors = new ButtonColors(ColorValue.of(0xFF3A6FD8), ColorValue.of(0xFFFFFFFF), ColorValue.of(0xFF44474E),
