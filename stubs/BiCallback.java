@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the library's merged two-argument lambdas: kinds 0 to 3 set a node's measure policy,
+ * Stand-in for the library's two-argument lambdas, told apart by kind: kinds 0 to 3 set a node's measure policy,
  * locals, key hash and modifier, kind 5 a text node's text and style; kinds 10 and 14 are empty composable bodies.
  */
 public final class BiCallback implements TwoArgFunction

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** Stand-in for the libraries' builder functions that the app's code calls under this holder's name. */
+/** Stand-in for the libraries' builder functions. */
 public final class Builders
 {
 	private Builders() { }

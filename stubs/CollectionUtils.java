@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for kotlin's collection helpers under the app's holder name. */
+/** Stand-in for kotlin's collection helpers. */
 public final class CollectionUtils
 {
 	/** joinToString with its defaults: mask bit 1 defaults prefix, 2 postfix, 5 transform. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for Compose UI's node setters and alignment constants under the app's holder name; an
+ * Stand-in for Compose UI's node setters and alignment constants; an
  * instance is a snapshot mutation policy (StructuralPolicy: equal values are no change).
  */
 public class ComposeNode implements SnapshotMutationPolicy<Object>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's Composer under the app's names: a thin adapter that hands every call on
+ * Stand-in for Compose's Composer: a thin adapter that hands every call on
  * to a real androidx.compose.runtime.Composer. The fields inserting and compositionId follow the
  * real composer after every call that can change them.
  */

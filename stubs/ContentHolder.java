@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for foundation's BasicTextContextMenuProvider: while a menu session is open it shows content, the
- * menu's body. Opening a session (the provider interface, showTextContextMenu) is still to join.
+ * menu's body. Opening a session (the provider interface, showTextContextMenu) is not part of this layer.
  */
 public final class ContentHolder
 {

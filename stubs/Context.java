@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Kotlin's Continuation under the name ComputeNode and ListUpdater give it (not Android's Context). */
+/** Stand-in for Kotlin's Continuation, as ComputeNode and ListUpdater use it (not Android's Context). */
 public interface Context extends Continuation<Object>
 {
 	/** The continuation itself when it is a Context, else a Context that hands on to it. */

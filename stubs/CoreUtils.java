@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 
-/** Stand-in for the libraries' small static helpers that the app's code calls under this holder's name. */
+/** Stand-in for the libraries' small static helpers. */
 public final class CoreUtils
 {
 	private CoreUtils() { }

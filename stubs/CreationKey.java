@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for lifecycle's CreationExtras.Key: compared by identity (kind is a merged class's). */
+/** Stand-in for lifecycle's CreationExtras.Key: compared by identity. */
 public final class CreationKey
 {
 	public final byte kind;

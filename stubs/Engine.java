@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
-/** Stand-in for the library's static helpers under the name the app's code calls. */
+/** Stand-in for the library's static helpers. */
 public final class Engine
 {
 	private Engine() { }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's FocusableElement; the UI layer has no focus yet, so it only keeps its source. */
+/** Stand-in for foundation's FocusableElement; this layer has no focus handling, so it only keeps its source. */
 public final class FocusableElement extends ModifierElement
 {
 	public final InteractionSource source;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Stand-in for Kotlin and Compose support calls under the app's names. */
+/** Stand-in for Kotlin and Compose support calls. */
 public final class LangSupport
 {
 	/** Compose's updateChangedFlags: the changed bits a restarted scope hands its composable. */

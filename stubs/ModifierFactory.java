@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's clickable, scroll and arrangement helpers under the app's holder name. */
+/** Stand-in for Compose's clickable, scroll and arrangement helpers. */
 public final class ModifierFactory
 {
 	public static final HorizontalArrangement START_ARRANGEMENT = new HorizontalArrangement();

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Stand-in for Compose UI helpers under the app's holder name. */
+/** Stand-in for Compose UI helpers. */
 public final class ModifierUtils
 {
 	/** The rectangle shape. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose's MutableState under the app's name, backed by a real snapshot state: reads
+ * Stand-in for Compose's MutableState, backed by a real snapshot state: reads
  * in composition are tracked and a write recomposes their readers.
  */
 public class MutableValueState implements ValueState, MutableState<Object>

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx's internal Symbol: a marker object known by its name (kind is a merged class's). */
+/** Stand-in for kotlinx's internal Symbol: a marker object known by its name. */
 public final class NamedSymbol
 {
 	public final String symbol;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's padding modifiers and effects under the app's holder name. */
+/** Stand-in for Compose's padding modifiers and effects. */
 public final class PaddingModifiers
 {
 	/** padding(horizontal, vertical); bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */

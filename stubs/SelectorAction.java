@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a library's merged no-argument lambda object; which body kind selects is not known. */
+/** Stand-in for a library's no-argument lambda object; only its kind is kept. */
 public final class SelectorAction
 {
 	public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the library's merged semantics blocks; kind 24, the one built, gives the node the role Button. */
+/** Stand-in for the library's semantics blocks; kind 24, the only one used, gives the node the role Button. */
 public final class SemanticsConfigurer implements ValueTransformer
 {
 	public final byte kind;

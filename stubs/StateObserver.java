@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's SnapshotStateObserver under the app's name; hands on to the real one. */
+/** Stand-in for Compose's SnapshotStateObserver; hands on to the real one. */
 public final class StateObserver
 {
 	private final SnapshotStateObserver observer;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin's string helpers under the app's holder name. */
+/** Stand-in for kotlin's string helpers. */
 public final class StringUtils
 {
 	/** Splits at any of the delimiters, keeping empty fields (trailing ones too). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** A function of three arguments: kotlin's Function3 under the name the app's code uses. */
+/** A function of three arguments: kotlin's Function3. */
 public interface ThreeArgFunction extends Function3<Object, Object, Object, Object>
 {
 	@Override

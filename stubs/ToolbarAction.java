@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the text toolbar provider's small lambdas, merged into one class; kind 0 runs a state
+ * Stand-in for the text toolbar provider's small lambdas, told apart by kind: kind 0 runs a state
  * change command on the main thread (the observer's executor), kind 1 refreshes the toolbar's items when
  * the data it shows changed, kind 2 moves it when the selection's position changed.
  */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the text toolbar provider's suspend lambdas, merged into one class. Kind 0 is one toolbar
+ * Stand-in for the text toolbar provider's suspend lambdas, told apart by kind. Kind 0 is one toolbar
  * session (run under the controller's TaskMutex): it starts the floating toolbar (posted as the
  * controller's pendingTask when off the main thread), waits until the session is closed or cancelled,
  * then ends the toolbar. Kind 1 is the caller's side: it shows the toolbar for a field through

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Unit under the name the app's code uses: the one value of "no result". */
+/** Stand-in for kotlin's Unit: the one value of "no result". */
 public final class UnitResult
 {
 	public static final UnitResult INSTANCE = new UnitResult();

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** Stand-in for the Unsafe holder that R8 adds when it rewrites atomic field updaters: the VM's sun.misc.Unsafe. */
+/** Holder of the VM's sun.misc.Unsafe, which RefCountedNode uses for its atomic state field. */
 public final class UnsafeAccess
 {
 	public static final Unsafe UNSAFE;

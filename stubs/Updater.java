@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx's FlowCollector under the name the app's code uses: apply is emit. */
+/** kotlinx's FlowCollector: apply is emit. */
 public interface Updater extends FlowCollector<Object>
 {
 	Object apply(Object value, Context cont);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's Pair under the app's name (the kind byte of the three-argument form is a merged class's). */
+/** Stand-in for kotlin's Pair (the three-argument form's kind byte is ignored). */
 public final class ValuePair
 {
 	public final Object first;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A function of one argument: kotlin's Function1 under the name the app's code uses. */
+/** A function of one argument: kotlin's Function1. */
 public interface ValueTransformer extends Function1<Object, Object>
 {
 	@Override

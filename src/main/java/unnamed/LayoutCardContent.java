@@ -3,7 +3,7 @@ package unnamed;
 import apk.apkvision.portal.R;
 
 /**
- * Merged composable bodies. Kind 0: the library's text context menu box (modifier, anchor state,
+ * Two composable bodies, told apart by kind. Kind 0: the library's text context menu box (modifier, anchor state,
  * content, ContentHolder). Kind 2: the touch layout card, the current profile's name and a button
  * to edit the layout (state, onEditLayout, onProfileChange, profile).
  */
