@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Composer: a thin adapter that hands every call on
- * to a real androidx.compose.runtime.Composer. The fields inserting and compositionId follow the
+ * to a real androidx.compose.runtime.Composer. The fields inserting and compositeKeyHash follow the
  * real composer after every call that can change them.
  */
 public final class Composer
@@ -15,7 +15,7 @@ public final class Composer
 
 	public boolean inserting;
 
-	public long compositionId;
+	public long compositeKeyHash;
 
 	public Composer(androidx.compose.runtime.Composer real)
 	{
@@ -26,7 +26,7 @@ public final class Composer
 	private void sync()
 	{
 		inserting = real.getInserting();
-		compositionId = real.getCompositeKeyHashCode();
+		compositeKeyHash = real.getCompositeKeyHashCode();
 	}
 
 	public Composer startRestartGroup(int key)
@@ -70,7 +70,7 @@ public final class Composer
 		sync();
 	}
 
-	/** Ends a group, or the node started by createNode when node is true. */
+	/** Ends a group, or the node started by startReusableNode when node is true. */
 	public void endReplaceableGroup(boolean node)
 	{
 		if(node)
@@ -84,7 +84,7 @@ public final class Composer
 		sync();
 	}
 
-	public void createNode()
+	public void startReusableNode()
 	{
 		real.startReusableNode();
 		sync();

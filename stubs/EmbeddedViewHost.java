@@ -90,9 +90,9 @@ public class EmbeddedViewHost extends ViewGroup implements MeasurePolicy
 		long size = coordinates.size;
 		long bottomRight = CoreUtils.roundToIntOffset(coordinates.localToWindow(
 				(long) Float.floatToRawIntBits(size >> 32) << 32 | Float.floatToRawIntBits((int) size) & 0xFFFFFFFFL));
-		long root = AppUtils.findRootCoordinates(coordinates).getSize();
+		long rootSize = AppUtils.findRootCoordinates(coordinates).getSize();
 		return insets.impl.inset(Math.max(0, (int) (topLeft >> 32)), Math.max(0, (int) topLeft),
-				Math.max(0, (int) (root >> 32) - (int) (bottomRight >> 32)), Math.max(0, (int) root - (int) bottomRight));
+				Math.max(0, (int) (rootSize >> 32) - (int) (bottomRight >> 32)), Math.max(0, (int) rootSize - (int) bottomRight));
 	}
 
 	/** Measures and lays the view out again. */

@@ -5,12 +5,6 @@ public final class FontSpec
 {
 	public static final long UNSPECIFIED = 0L;
 
-	/** n.sp. */
-	public static long fontWeight(int sp)
-	{
-		return sp(sp);
-	}
-
 	public static long sp(float sp)
 	{
 		return 1L << 32 | Float.floatToRawIntBits(sp) & 0xFFFFFFFFL;

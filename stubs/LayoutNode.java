@@ -3,19 +3,18 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Compose UI's semantics node, under the name FilteredNodes and ScrollCaptureCandidate give it: its
- * id (target), its own configuration (owner) and its children.
+ * Stand-in for Compose UI's semantics node: its id, its own configuration and its children.
  */
 public final class LayoutNode
 {
-	public final int target;
-	public final LayoutOwner owner;
+	public final int id;
+	public final LayoutOwner config;
 	public final List<LayoutNode> children;
 
-	public LayoutNode(int target, LayoutOwner owner, List<LayoutNode> children)
+	public LayoutNode(int id, LayoutOwner config, List<LayoutNode> children)
 	{
-		this.target = target;
-		this.owner = owner;
+		this.id = id;
+		this.config = config;
 		this.children = children;
 	}
 

@@ -6,7 +6,7 @@ public final class Layouts
 	public static void node(Composer composer, ValueSupplier factory, MeasurePolicy policy, Modifier modifier, BiCallback setter,
 			Object value, Runnable content)
 	{
-		composer.createNode();
+		composer.startReusableNode();
 		if(composer.inserting)
 		{
 			composer.createNodeWith(factory);

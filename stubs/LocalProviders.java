@@ -25,6 +25,6 @@ public final class LocalProviders
 			real[i] = ((CompositionLocalKey) values[i].local).local.provides(holder);
 		}
 		CompositionLocalKt.CompositionLocalProvider(real, (kotlin.jvm.functions.Function2) content.real, composer.real, 0);
-		composer.compositionId = composer.real.getCompositeKeyHashCode();
+		composer.compositeKeyHash = composer.real.getCompositeKeyHashCode();
 	}
 }

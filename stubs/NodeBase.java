@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.coroutines' concurrent linked list node (the base of channel segments): a node made with
- * its previous node is appended after it; getParent() is the next node (null at the tail); cleanup() unlinks
+ * its previous node is appended after it; getNext() is the next node (null at the tail); cleanup() unlinks
  * the node, joining its nearest live neighbours. The tail always stays.
  */
 public abstract class NodeBase implements Disposable
@@ -20,7 +20,7 @@ public abstract class NodeBase implements Disposable
 		}
 	}
 
-	public final NodeBase getParent()
+	public final NodeBase getNext()
 	{
 		return next;
 	}

@@ -11,19 +11,19 @@ public final class ProvidedValue
 
 	public final boolean isNull;
 
-	public final SnapshotMutationPolicy<Object> source;
+	public final SnapshotMutationPolicy<Object> policy;
 
 	public final ValueTransformer transformer;
 
 	public final boolean hasValue;
 
-	public ProvidedValue(ValueResolver local, Object constant, boolean isNull, SnapshotMutationPolicy<Object> source,
+	public ProvidedValue(ValueResolver local, Object constant, boolean isNull, SnapshotMutationPolicy<Object> policy,
 			ValueTransformer transformer, boolean hasValue)
 	{
 		this.local = local;
 		this.constant = constant;
 		this.isNull = isNull;
-		this.source = source;
+		this.policy = policy;
 		this.transformer = transformer;
 		this.hasValue = hasValue;
 	}

@@ -5,5 +5,5 @@ public final class SemanticsActions
 {
 	public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
 
-	public static final SemanticsKey SECONDARY_ACTION = new SemanticsKey("OnLongClick");
+	public static final SemanticsKey ON_LONG_CLICK = new SemanticsKey("OnLongClick");
 }

@@ -6,7 +6,7 @@ public final class SizeModifiers
 	public static final Modifier FILL_MAX_SIZE = new SizeElement(Float.NaN, Float.NaN, 1F, 1F);
 
 	/** fillMaxWidth(fraction). */
-	public static Modifier sizeAll(Modifier modifier, float fraction)
+	public static Modifier fillMaxWidth(Modifier modifier, float fraction)
 	{
 		return modifier.then(new SizeElement(Float.NaN, Float.NaN, fraction, Float.NaN));
 	}

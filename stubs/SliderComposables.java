@@ -19,7 +19,7 @@ public final class SliderComposables
 		boolean on = (defaults & 8) != 0 || enabled;
 		float span = range.endInclusive - range.start;
 		float fraction = span == 0 ? 0F : Math.max(0F, Math.min(1F, (value - range.start) / span));
-		Layouts.node(composer, NodeFactoryHolder.FACTORY, null, SizeModifiers.height(SizeModifiers.sizeAll(base, 1F), 40F)
+		Layouts.node(composer, NodeFactoryHolder.FACTORY, null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1F), 40F)
 				.then(new ModifierElement()
 				{
 					private float radius()

@@ -69,7 +69,7 @@ public final class TextFields
 				}
 			});
 			return edit;
-		}, SizeModifiers.sizeAll(EmptyModifier.INSTANCE, 1F), view -> {
+		}, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), view -> {
 			EditText edit = (EditText) view;
 			if(!edit.getText().toString().equals(value))
 			{

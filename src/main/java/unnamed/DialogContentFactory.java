@@ -72,7 +72,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
                 }
                 // The second argument is false only when flags & 0x13 equals 0x12 exactly.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(SizeModifiers.sizeAll(
+                    BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                             PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F),
                             Dimens.thickness), style.color, ModifierUtils.DEFAULT_SHAPE), composer, 0);
                 } else {

@@ -43,12 +43,12 @@ public final class DriverInfoLambda implements TwoArgFunction
 			composer.skipToGroupEnd();
 			return UnitResult.INSTANCE;
 		}
-		AnnotatedStringRef style = StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L);
+		AnnotatedStringRef style = StringResources.textStyle(600, 12, FontSpec.sp(14), 0L);
 		if(list.isEmpty())
 		{
 			composer.startReplaceableGroup(-1520);
 			TextComposables.Text(StringResources.stringResource(R.string.pad_none, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-					StringResources.textStyle(500, 8, FontSpec.fontWeight(13), ColorPalette.TEXT_MUTED), composer, 0, 0, 131070);
+					StringResources.textStyle(500, 8, FontSpec.sp(13), ColorPalette.TEXT_MUTED), composer, 0, 0, 131070);
 		}
 		else
 		{

@@ -107,7 +107,7 @@ public final class FilesCardContent implements TwoArgFunction
 			composer.startReplaceableGroup(-1530);
 			TextComposables.Text(StringResources.stringResourceFormat(R.string.files_progress, new Object[] {
 					done == null ? 0L : done.getFirst(), done == null ? 0L : done.getSecond()}, composer), null, 0L, 0L, 0L, 0L, 0,
-					false, 0, 0, StringResources.textStyle(500, 8, FontSpec.fontWeight(12), ColorPalette.TEXT_HINT), composer, 0, 0,
+					false, 0, 0, StringResources.textStyle(500, 8, FontSpec.sp(12), ColorPalette.TEXT_HINT), composer, 0, 0,
 					131070);
 		}
 		else

@@ -50,7 +50,7 @@ public final class LayoutCardContent implements TwoArgFunction
 		ControlProfile profile = (ControlProfile) fourth;
 		TextComposables.Text(StringResources.stringResourceFormat(R.string.layout_profile, new Object[] {profile.name}, composer),
 				PaddingModifiers.padding(EmptyModifier.INSTANCE, 0F, 8F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0,
-				StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L), composer, 0, 0, 131068);
+				StringResources.textStyle(600, 12, FontSpec.sp(14), 0L), composer, 0, 0, 131068);
 		StringResources.PanelButton(StringResources.stringResource(R.string.layout_edit, composer), (ValueSupplier) second, null,
 				true, false, true, composer, 0, 20);
 		return UnitResult.INSTANCE;

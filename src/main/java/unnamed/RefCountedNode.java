@@ -66,7 +66,7 @@ public abstract class RefCountedNode extends NodeBase implements Disposable
 
 			// A cleared node that has a parent is never revived. Otherwise the CAS adds one to the
 			// upper count, retrying on contention.
-			if(previous == getPointers() && getParent() != null)
+			if(previous == getPointers() && getNext() != null)
 			{
 				return false;
 			}
@@ -79,13 +79,13 @@ public abstract class RefCountedNode extends NodeBase implements Disposable
 
 	public final boolean tryRelease()
 	{
-		return UPDATER.addAndGet(this, -65536) == getPointers() && getParent() != null;
+		return UPDATER.addAndGet(this, -65536) == getPointers() && getNext() != null;
 	}
 
 	@Override
 	public final boolean isCleared()
 	{
-		return UnsafeAccess.UNSAFE.getIntVolatile(this, STATE_OFFSET) == getPointers() && getParent() != null;
+		return UnsafeAccess.UNSAFE.getIntVolatile(this, STATE_OFFSET) == getPointers() && getNext() != null;
 	}
 
 	/**

@@ -177,7 +177,7 @@ public abstract class SettingsComposables {
         // all four parameters are unchanged (2 | 16 | 128 | 1024 = 1170) and bit 0 is clear, the
         // body may be skipped.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            Modifier fullWidth = SizeModifiers.sizeAll(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The click handler is rebuilt only when enabled (slot 2) or onToggle (slot 3)
             // reported a change; otherwise the remembered instance is reused.
             int invalid = (($dirty2 & 0x380) == 256 ? 1 : 0) | (($dirty2 & 0x1c00) == 2048 ? 1 : 0);
@@ -192,11 +192,11 @@ public abstract class SettingsComposables {
                     ModifierFactory.clickable(fullWidth, false, null, (ValueSupplier) clickHandler, 15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.CenterVertically,
                     $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, rowModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -215,10 +215,10 @@ public abstract class SettingsComposables {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelper.materialize($composer, weight);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -229,14 +229,14 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized2);
             TextComposables.Text(StringResources.stringResource(nameRes, $composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    StringResources.textStyle(600, 12, FontSpec.fontWeight(15), 0L), $composer, 0, 0, 131070);
+                    StringResources.textStyle(600, 12, FontSpec.sp(15), 0L), $composer, 0, 0, 131070);
             if (noteRes != null) {
                 // The two branches use different group keys so the slot layout for "note shown"
                 // and "note absent" never gets mixed up when noteRes flips between null and
                 // non-null.
                 $composer.startReplaceableGroup(1486127243);
                 TextComposables.Text(StringResources.stringResource(noteRes, $composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        StringResources.textStyle(500, 8, FontSpec.fontWeight(12), ColorPalette.TEXT_SECONDARY), $composer,
+                        StringResources.textStyle(500, 8, FontSpec.sp(12), ColorPalette.TEXT_SECONDARY), $composer,
                         0, 0, 131070);
             } else {
                 $composer.startReplaceableGroup(-1181906414);
@@ -298,14 +298,14 @@ public abstract class SettingsComposables {
             // an infinity (cast to Integer.MAX_VALUE or MIN_VALUE).
             int pct = (int) ((liveVal - start) / (range.endInclusive - start) * 100.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.sizeAll(base, 1.0F), 0.0F, 6.0F, 1);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, columnModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -323,10 +323,10 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setModifier, $composer, materialized);
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.Top,
                     $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelper.materialize($composer, base);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -337,13 +337,13 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized2);
             String title = StringResources.stringResource(nameRes, $composer);
-            AnnotatedStringRef style = StringResources.textStyle(600, 12, FontSpec.fontWeight(15), 0L);
+            AnnotatedStringRef style = StringResources.textStyle(600, 12, FontSpec.sp(15), 0L);
             TextComposables.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, $composer, 0, 0,
                     131068);
             // With no note the label is the percent sign followed by the number, for example
             // "%25".
             TextComposables.Text(noteText2 == null ? "%" + pct : noteText2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    StringResources.textStyle(700, 8, FontSpec.fontWeight(13), ColorPalette.TEXT_HINT), $composer, 0, 0,
+                    StringResources.textStyle(700, 8, FontSpec.sp(13), ColorPalette.TEXT_HINT), $composer, 0, 0,
                     131070);
             $composer.endReplaceableGroup(true);
             SliderComposables.slider(liveVal, onChange, null, false, range, ControlColors.sliderColors($composer), null,
@@ -391,7 +391,7 @@ public abstract class SettingsComposables {
             } else {
                 // Otherwise every defaultable argument is replaced, including modifier and
                 // enabled, whatever the caller passed.
-                shape2 = ShapeDefaults.medium(7, $composer);
+                shape2 = ShapeDefaults.fromToken(7, $composer);
                 ColorScheme scheme = (ColorScheme) $composer.consume(ColorSchemes.LOCAL_SCHEME);
                 colors2 = scheme.cachedButtonColors;
                 // Button colors are built once and cached on the color scheme object, so later
@@ -685,14 +685,14 @@ public abstract class SettingsComposables {
                 | ($composer.changedInstance(onSelect) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.sizeAll(base, 1.0F), 0.0F, 10.0F, 1);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, columnModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -704,15 +704,15 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized);
             TextComposables.Text(StringResources.stringResource(titleRes, $composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    StringResources.textStyle(600, 12, FontSpec.fontWeight(15), 0L), $composer, 0, 0, 131070);
+                    StringResources.textStyle(600, 12, FontSpec.sp(15), 0L), $composer, 0, 0, 131070);
             StringResources.Spacer($composer, SizeModifiers.height(base, 8.0F));
             Modifier chipsModifier = border(ColorPalette.BORDER, base);
             MeasurePolicy chipsPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.Top,
                     $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelper.materialize($composer, chipsModifier);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -758,11 +758,11 @@ public abstract class SettingsComposables {
                 Modifier chipModifier = PaddingModifiers.paddingBoth(
                         ModifierFactory.clickable(chipBackground, false, null, (ValueSupplier) clickHandler, 15), 18.0F, 9.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNode.ContentAlignment, false);
-                int compositeKeyHash3 = Long.hashCode($composer.compositionId);
+                int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
                 CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = ComposeHelper.materialize($composer, chipModifier);
                 ComposeGuard.Instance.getClass();
-                $composer.createNode();
+                $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNodeWith(nodeFactory);
                 } else {
@@ -773,7 +773,7 @@ public abstract class SettingsComposables {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash3, $composer, setKeyHash, $composer);
                 ComposeSetters.setValue(setModifier, $composer, materialized3);
                 TextComposables.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        StringResources.textStyle(700, 8, FontSpec.fontWeight(13),
+                        StringResources.textStyle(700, 8, FontSpec.sp(13),
                                 isSelected != 0 ? ColorPalette.ON_ACCENT : ColorPalette.TEXT_SECONDARY),
                         $composer, 0, 0, 131070);
                 // Closes this chip's box node; the loop opens one node per option.
@@ -905,16 +905,16 @@ public abstract class SettingsComposables {
         $composer.startRestartGroup(-464465418);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardBackground = ModifierUtils.background(SizeModifiers.sizeAll(base, 1.0F), ColorPalette.CARD,
+            Modifier cardBackground = ModifierUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorPalette.CARD,
                     ModifierUtils.DEFAULT_SHAPE);
             Modifier cardModifier = PaddingModifiers.paddingBoth(border(ColorPalette.BORDER, cardBackground), 16.0F, 4.0F);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, cardModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(NodeFactoryHolder.FACTORY);
             } else {
@@ -975,11 +975,11 @@ public abstract class SettingsComposables {
             Modifier scrimModifier = ModifierFactory.clickableWithSource(scrim, (InteractionSource) scrimSource, null, false,
                     onResume, 28);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNode.Center, false);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, scrimModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -993,7 +993,7 @@ public abstract class SettingsComposables {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The panel is 86% of the available width and 92% of the height.
             Modifier panel = ModifierUtils.background(
-                    SizeModifiers.fillMaxHeight(SizeModifiers.sizeAll(base, 0.86F), 0.92F), ColorPalette.PANEL, shape);
+                    SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, 0.86F), 0.92F), ColorPalette.PANEL, shape);
             Modifier panelBordered = border(ColorPalette.BORDER, panel);
             Object panelSource = $composer.rememberedValue();
             if (panelSource == empty) {
@@ -1011,10 +1011,10 @@ public abstract class SettingsComposables {
             Modifier panelModifier = ModifierFactory.clickableWithSource(panelBordered, panelInteraction, null, false,
                     (ValueSupplier) consumeClick, 28);
             MeasurePolicy panelPolicy = MeasurePolicyFactory.rowPolicy(startArrangement, ComposeNode.Top, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelper.materialize($composer, panelModifier);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1028,10 +1028,10 @@ public abstract class SettingsComposables {
                     SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 210.0F), 1.0F), ColorPalette.SIDEBAR, shape),
                     0.0F, 16.0F, 1);
             ColumnMeasurePolicy sidebarPolicy = LayoutFactory.rememberedLayout(topArrangement, start, $composer, 0);
-            int compositeKeyHash3 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposeHelper.materialize($composer, sidebarModifier);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1043,10 +1043,10 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setModifier, $composer, materialized3);
             Modifier headerModifier = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = MeasurePolicyFactory.rowPolicy(startArrangement, centerVertically, $composer, 48);
-            int compositeKeyHash4 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash4 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap4 = $composer.currentCompositionLocalMap();
             Modifier materialized4 = ComposeHelper.materialize($composer, headerModifier);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1060,7 +1060,7 @@ public abstract class SettingsComposables {
                     $composer, 0);
             StringResources.Spacer($composer, SizeModifiers.width(base, 10.0F));
             TextComposables.Text(StringResources.stringResource(R.string.settings_title, $composer), null, 0L, 0L, 0L, 0L, 0,
-                    false, 0, 0, StringResources.textStyle(800, 12, FontSpec.fontWeight(17), 0L), $composer, 0, 0, 131070);
+                    false, 0, 0, StringResources.textStyle(800, 12, FontSpec.sp(17), 0L), $composer, 0, 0, 131070);
             $composer.endReplaceableGroup(true);
             StringResources.Spacer($composer, SizeModifiers.height(base, 10.0F));
             $composer.startReplaceableGroup(1546301013);
@@ -1077,7 +1077,7 @@ public abstract class SettingsComposables {
                 } else {
                     isSelected = 0;
                 }
-                Modifier itemBackground = ModifierUtils.background(SizeModifiers.sizeAll(base, 1.0F),
+                Modifier itemBackground = ModifierUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F),
                         isSelected != 0 ? ColorValue.withAlpha(0.16F, ColorPalette.ACCENT) : ColorValue.TRANSPARENT, shape);
                 // Keyed on the section's ordinal, so each sidebar item keeps its own handler slot.
                 boolean sectionChanged = $composer.changedInt(section.ordinal());
@@ -1089,11 +1089,11 @@ public abstract class SettingsComposables {
                 Modifier itemModifier = PaddingModifiers.paddingBoth(
                         ModifierFactory.clickable(itemBackground, false, null, (ValueSupplier) selectHandler, 15), 20.0F, 9.0F);
                 MeasurePolicy itemPolicy = MeasurePolicyFactory.rowPolicy(startArrangement, centerVertically, $composer, 48);
-                int itemKeyHash = Long.hashCode($composer.compositionId);
+                int itemKeyHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionLocalMap itemLocalMap = $composer.currentCompositionLocalMap();
                 Modifier itemMaterialized = ComposeHelper.materialize($composer, itemModifier);
                 ComposeGuard.Instance.getClass();
-                $composer.createNode();
+                $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNodeWith(nodeFactory);
                 } else {
@@ -1107,12 +1107,12 @@ public abstract class SettingsComposables {
                         isSelected != 0 ? ColorPalette.ACCENT : ColorValue.TRANSPARENT, shape), $composer, 0);
                 StringResources.Spacer($composer, SizeModifiers.width(base, 12.0F));
                 TextComposables.Text(section.icon, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        StringResources.textStyle(700, 8, FontSpec.fontWeight(15),
+                        StringResources.textStyle(700, 8, FontSpec.sp(15),
                                 isSelected != 0 ? ColorPalette.TEXT_HINT : ColorPalette.TEXT_MUTED),
                         $composer, 0, 0, 131070);
                 StringResources.Spacer($composer, SizeModifiers.width(base, 12.0F));
                 TextComposables.Text(StringResources.stringResource(section.titleRes, $composer), null, 0L, 0L, 0L, 0L, 0,
-                        false, 0, 0, StringResources.textStyle(isSelected != 0 ? 700 : 600, 8, FontSpec.fontWeight(14),
+                        false, 0, 0, StringResources.textStyle(isSelected != 0 ? 700 : 600, 8, FontSpec.sp(14),
                                 isSelected != 0 ? ColorPalette.ON_ACCENT : ColorPalette.TEXT_SECONDARY),
                         $composer, 0, 0, 131070);
                 $composer.endReplaceableGroup(true);
@@ -1120,18 +1120,18 @@ public abstract class SettingsComposables {
             $composer.endReplaceableGroup(false);
             StringResources.Spacer($composer, new LayoutWeight(1.0F, true));
             StringResources.PanelButton(StringResources.stringResource(R.string.panel_exit, $composer), onExit,
-                    SizeModifiers.sizeAll(PaddingModifiers.padding(base, 16.0F, 0.0F, 2), 1.0F), false, false, true,
+                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 2), 1.0F), false, false, true,
                     $composer, 200112, 16);
             $composer.endReplaceableGroup(true);
             Modifier contentModifier = PaddingModifiers.paddingBoth(ModifierFactory.verticalScroll(
                     SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F),
                     ModifierFactory.rememberScrollState($composer)), 28.0F, 22.0F);
             ColumnMeasurePolicy contentPolicy = LayoutFactory.rememberedLayout(topArrangement, start, $composer, 0);
-            int compositeKeyHash5 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash5 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap5 = $composer.currentCompositionLocalMap();
             Modifier materialized5 = ComposeHelper.materialize($composer, contentModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1142,10 +1142,10 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash5, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized5);
             MeasurePolicy titlePolicy = MeasurePolicyFactory.rowPolicy(startArrangement, centerVertically, $composer, 48);
-            int compositeKeyHash6 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash6 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap6 = $composer.currentCompositionLocalMap();
             Modifier materialized6 = ComposeHelper.materialize($composer, base);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1156,7 +1156,7 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash6, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized6);
             String sectionTitle = StringResources.stringResource(((SettingsSection) selected.getValue()).titleRes, $composer);
-            AnnotatedStringRef titleStyle = StringResources.textStyle(800, 12, FontSpec.fontWeight(22), 0L);
+            AnnotatedStringRef titleStyle = StringResources.textStyle(800, 12, FontSpec.sp(22), 0L);
             TextComposables.Text(sectionTitle, new LayoutWeight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle,
                     $composer, 0, 0, 131068);
             StringResources.PanelButton(StringResources.stringResource(R.string.panel_resume, $composer), onResume, null,
@@ -1271,7 +1271,7 @@ public abstract class SettingsComposables {
             // in Turkish, for example, "i" becomes a dotted capital I.
             TextComposables.Text(StringResources.stringResource(titleRes, $composer).toUpperCase(Locale.getDefault()), null,
                     0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    StringResources.spacedTextStyle(700, FontSpec.fontWeight(11), ColorPalette.TEXT_MUTED,
+                    StringResources.spacedTextStyle(700, FontSpec.sp(11), ColorPalette.TEXT_MUTED,
                             FontSpec.letterSpacing(0.14)), $composer, 0, 0, 131070);
             StringResources.Spacer($composer, SizeModifiers.height(base, 6.0F));
         } else {
@@ -1416,7 +1416,7 @@ public abstract class SettingsComposables {
             SettingsCard(ComposableLambdas.rememberComposableLambda(-198617873,
                     new SectionCardContent((byte) 8, onUpdate, state), $composer), $composer, 6);
             String mapHint = StringResources.stringResource(R.string.gamepad_map, $composer);
-            AnnotatedStringRef hintStyle = StringResources.textStyle(500, 8, FontSpec.fontWeight(12),
+            AnnotatedStringRef hintStyle = StringResources.textStyle(500, 8, FontSpec.sp(12),
                     ColorPalette.TEXT_SECONDARY);
             TextComposables.Text(mapHint, PaddingModifiers.paddingSides(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     0L, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, $composer, 48, 0, 131068);
@@ -1478,14 +1478,14 @@ public abstract class SettingsComposables {
                 lines2 = EmptyCollections.EMPTY_LIST;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeAll(base, 1.0F), 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.Top,
                     $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionId);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelper.materialize($composer, rowModifier);
             ComposeGuard.Instance.getClass();
-            $composer.createNode();
+            $composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactoryHolder.FACTORY;
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1501,16 +1501,16 @@ public abstract class SettingsComposables {
             ComposeSetters.syncCompositeKey($composer);
             BiCallback setModifier = ComposeNode.SetModifier;
             ComposeSetters.setValue(setModifier, $composer, materialized);
-            AnnotatedStringRef titleStyle = StringResources.textStyle(500, 8, FontSpec.fontWeight(14),
+            AnnotatedStringRef titleStyle = StringResources.textStyle(500, 8, FontSpec.sp(14),
                     ColorPalette.TEXT_SECONDARY);
             TextComposables.Text(title, SizeModifiers.width(base, 150.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle,
                     $composer, $dirty2 & 0xe | 0x30, 0, 131068);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionId);
+            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelper.materialize($composer, base);
-            $composer.createNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
             } else {
@@ -1521,7 +1521,7 @@ public abstract class SettingsComposables {
             NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
             ComposeSetters.setValue(setModifier, $composer, materialized2);
             TextComposables.Text(value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L), $composer, $dirty2 >> 3 & 0xe, 0,
+                    StringResources.textStyle(600, 12, FontSpec.sp(14), 0L), $composer, $dirty2 >> 3 & 0xe, 0,
                     131070);
             $composer.startReplaceableGroup(487410222);
             for (ValuePair line : (List<ValuePair>) lines2) {
@@ -1532,7 +1532,7 @@ public abstract class SettingsComposables {
                 if (!StringUtils.isBlank(text)) {
                     $composer.startReplaceableGroup(487411462);
                     TextComposables.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            StringResources.textStyle(500, 8, FontSpec.fontWeight(12), color), $composer, 0, 0, 131070);
+                            StringResources.textStyle(500, 8, FontSpec.sp(12), color), $composer, 0, 0, 131070);
                 } else {
                     $composer.startReplaceableGroup(-2079346497);
                 }
@@ -1957,7 +1957,7 @@ public abstract class SettingsComposables {
         // Nodes whose state is the off state never count as actionable, even if they have click
         // actions.
         return !CoreUtils.areEqual(state == null ? null : state, ComposeNode.OffState)
-                && (config.contains(SemanticsActions.ON_CLICK) || config.contains(SemanticsActions.SECONDARY_ACTION));
+                && (config.contains(SemanticsActions.ON_CLICK) || config.contains(SemanticsActions.ON_LONG_CLICK));
     }
 
     public static boolean isWhitespaceChar(char c) {

@@ -82,16 +82,16 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         }
                         Modifier composed = ModifierFactory.onGloballyPositioned(modifier, (ValueTransformer) remembered);
                         BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeNode.ContentAlignment, true);
-                        // Long.hashCode XORs the high and low 32 bits of compositionId. Example:
+                        // Long.hashCode XORs the high and low 32 bits of compositeKeyHash. Example:
                         // 0x100000002L gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compositionId);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposeHelper.materialize(composer, composed);
-                        // This open sequence is the same in cases 1, 8 and 10: createNode, then inserting
+                        // This open sequence is the same in cases 1, 8 and 10: startReusableNode, then inserting
                         // choosing createNodeWith(nodeFactory) or useNode, then measure policy, locals, key
                         // hash, ComposeSetters.syncCompositeKey and modifier. Keep the order identical when editing any
-                        // of them. Each createNode is matched by one endReplaceableGroup(true) after the child content.
-                        composer.createNode();
+                        // of them. Each startReusableNode is matched by one endReplaceableGroup(true) after the child content.
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNodeWith(nodeFactory);
                         } else {
@@ -203,10 +203,10 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier rowModifier = PaddingModifiers.padding(base, 0.0F, 10.0F, 1);
                         MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(arrangement, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositionId);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposeHelper.materialize(composer, rowModifier);
-                        composer.createNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNodeWith(nodeFactory);
                         } else {
@@ -218,7 +218,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         ComposeSetters.syncCompositeKey(composer);
                         ComposeSetters.setValue(setModifier, composer, materialized);
                         String name = (String) nameState.getValue();
-                        AnnotatedStringRef fieldStyle = StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L);
+                        AnnotatedStringRef fieldStyle = StringResources.textStyle(600, 12, FontSpec.sp(14), 0L);
                         SolidBrush cursorBrush = new SolidBrush(ColorPalette.ACCENT);
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         Modifier fieldModifier = PaddingModifiers.paddingBoth(SettingsComposables.fieldBackground(ColorPalette.INPUT_BACKGROUND, weight), 12.0F, 10.0F);
@@ -252,12 +252,12 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         // Each profile gets a row with its name, a load button and a delete
                         // button. Each row's callbacks are keyed on that profile's name.
                         for (String profileName : (List<String>) profiles.getValue()) {
-                            Modifier itemModifier = PaddingModifiers.padding(SizeModifiers.sizeAll(base, 1.0F), 0.0F, 6.0F, 1);
+                            Modifier itemModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
                             MeasurePolicy itemPolicy = MeasurePolicyFactory.rowPolicy(arrangement, alignment, composer, 48);
-                            int itemKeyHash = Long.hashCode(composer.compositionId);
+                            int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                             Modifier itemMaterialized = ComposeHelper.materialize(composer, itemModifier);
-                            composer.createNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNodeWith(nodeFactory);
                             } else {
@@ -268,7 +268,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                             ComposeSetters.setValue(setKeyHash, composer, itemKeyHash);
                             ComposeSetters.syncCompositeKey(composer);
                             ComposeSetters.setValue(setModifier, composer, itemMaterialized);
-                            AnnotatedStringRef nameStyle = StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L);
+                            AnnotatedStringRef nameStyle = StringResources.textStyle(600, 12, FontSpec.sp(14), 0L);
                             TextComposables.Text(profileName, new LayoutWeight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
                                     131068);
                             String loadLabel = StringResources.stringResource(R.string.btn_load, composer);
@@ -295,7 +295,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         if (((List) profiles.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(2011067838);
                             String noneLabel = StringResources.stringResource(R.string.profile_none, composer);
-                            AnnotatedStringRef noneStyle = StringResources.textStyle(500, 8, FontSpec.fontWeight(12), ColorPalette.TEXT_MUTED);
+                            AnnotatedStringRef noneStyle = StringResources.textStyle(500, 8, FontSpec.sp(12), ColorPalette.TEXT_MUTED);
                             TextComposables.Text(noneLabel, PaddingModifiers.paddingSides(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                     noneStyle, composer, 48, 0, 131068);
                         } else {
@@ -370,7 +370,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                     int flags = (Integer) changed;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         String subtitle = StringResources.stringResource(R.string.keymap_sub, composer);
-                        AnnotatedStringRef subtitleStyle = StringResources.textStyle(500, 8, FontSpec.fontWeight(12), ColorPalette.TEXT_SECONDARY);
+                        AnnotatedStringRef subtitleStyle = StringResources.textStyle(500, 8, FontSpec.sp(12), ColorPalette.TEXT_SECONDARY);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         TextComposables.Text(subtitle, PaddingModifiers.padding(base, 0.0F, 8.0F, 1), 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 48, 0, 131068);
@@ -378,13 +378,13 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                         for (ValuePair entry : (List<ValuePair>) KeymapEntries.entries) {
                             String actionName = (String) entry.first;
                             int actionId = ((Number) entry.second).intValue();
-                            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.sizeAll(base, 1.0F), 0.0F, 6.0F, 1);
+                            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
                             VerticalAlignment alignment = ComposeNode.CenterVertically;
                             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, alignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.compositionId);
+                            int keyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposeHelper.materialize(composer, rowModifier);
-                            composer.createNode();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNodeWith(nodeFactory);
                             } else {
@@ -395,7 +395,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                             ComposeSetters.setValue(ComposeNode.SetCompositeKeyHash, composer, keyHash);
                             ComposeSetters.syncCompositeKey(composer);
                             ComposeSetters.setValue(ComposeNode.SetModifier, composer, materialized);
-                            AnnotatedStringRef nameStyle = StringResources.textStyle(700, 12, FontSpec.fontWeight(15), 0L);
+                            AnnotatedStringRef nameStyle = StringResources.textStyle(700, 12, FontSpec.sp(15), 0L);
                             TextComposables.Text(actionName, SizeModifiers.width(base, 56.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, nameStyle, composer,
                                     48, 0, 131068);
                             // The bound keys are listed unless this row's action is the one
@@ -433,7 +433,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                                 keysText = StringResources.stringResource(R.string.keymap_press, composer);
                                 composer.endReplaceableGroup(false);
                             }
-                            long keysFontSize = FontSpec.fontWeight(13);
+                            long keysFontSize = FontSpec.sp(13);
                             // Same test as above: accent colour only for the row whose action
                             // matches the listening id. A null id leaves every row in the
                             // secondary colour.

@@ -43,7 +43,7 @@ public final class StringResources
 		boolean isEnabled = (defaults & 16) != 0 || enabled;
 		long container = isFilled ? ColorPalette.ACCENT : ColorValue.withAlpha(0.12F, ColorPalette.ACCENT);
 		SettingsComposables.Button(onClick, (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier,
-				isEnabled, ShapeDefaults.medium(7, composer), new ButtonColors(container, isFilled ? ColorPalette.ON_ACCENT
+				isEnabled, ShapeDefaults.fromToken(7, composer), new ButtonColors(container, isFilled ? ColorPalette.ON_ACCENT
 						: ColorPalette.TEXT_HINT, ColorValue.withAlpha(0.06F, ColorPalette.TEXT_PRIMARY), ColorPalette.TEXT_MUTED),
 				null, ButtonDefaults.CONTENT_PADDING, ComposableLambdas.rememberComposableLambda(-401229, new ButtonLabel(label),
 						composer), composer, 0);

@@ -18,15 +18,15 @@ public final class TextPromptDialog
 		ComposableLambda content = ComposableLambdas.rememberComposableLambda(-3301, (TwoArgFunction) (c, flags) -> {
 			Composer inner = (Composer) c;
 			Modifier box = PaddingModifiers.paddingBoth(ModifierUtils.background(SizeModifiers.width(EmptyModifier.INSTANCE, 320F),
-					ColorPalette.PANEL, ShapeDefaults.medium(3, inner)), 20F, 16F);
+					ColorPalette.PANEL, ShapeDefaults.fromToken(3, inner)), 20F, 16F);
 			Layouts.node(inner, NodeFactoryHolder.FACTORY, LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
 					ComposeNode.Start, inner, 0), box, null, null, () -> {
 						TextComposables.Text(prompt.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-								StringResources.textStyle(700, 12, FontSpec.fontWeight(16), 0L), inner, 0, 0, 131070);
+								StringResources.textStyle(700, 12, FontSpec.sp(16), 0L), inner, 0, 0, 131070);
 						TextFields.basicTextField((String) text.getValue(), new StateValueSetter(text, (byte) 7),
 								PaddingModifiers.paddingBoth(SettingsComposables.fieldBackground(ColorPalette.INPUT_BACKGROUND,
-										SizeModifiers.sizeAll(EmptyModifier.INSTANCE, 1F)), 12F, 10F), false,
-								StringResources.textStyle(600, 12, FontSpec.fontWeight(14), 0L), null, null, true, 0, 0, null, null,
+										SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F)), 12F, 10F), false,
+								StringResources.textStyle(600, 12, FontSpec.sp(14), 0L), null, null, true, 0, 0, null, null,
 								new SolidBrush(ColorPalette.ACCENT), null, inner, 0);
 						new DialogContentFactory((byte) 2).invoke(new DividerStyle(ColorPalette.BORDER), inner, 0);
 						Layouts.node(inner, NodeFactoryHolder.FACTORY, MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT,

@@ -25,7 +25,7 @@ public final class ValueLambda implements ThreeArgFunction
 					{
 						composer.startReplaceableGroup(-3401);
 						TextComposables.Text(StringResources.stringResource(R.string.profile_name_hint, composer), null, 0L, 0L, 0L, 0L,
-								0, false, 0, 0, StringResources.textStyle(500, 8, FontSpec.fontWeight(14), ColorPalette.TEXT_MUTED),
+								0, false, 0, 0, StringResources.textStyle(500, 8, FontSpec.sp(14), ColorPalette.TEXT_MUTED),
 								composer, 0, 0, 131070);
 					}
 					else

@@ -68,7 +68,7 @@ public abstract class ValueResolver
 		}
 		else if(key.hasValue)
 		{
-			return new ProviderValue(new Provider(key.constant, (key.source != null ? key.source : Sources.DEFAULT)));
+			return new ProviderValue(new Provider(key.constant, (key.policy != null ? key.policy : Sources.DEFAULT)));
 		}
 		else if(key.transformer != null)
 		{

@@ -49,7 +49,7 @@ public class ControlsTest
 			TextComposables.Text(enabled ? "Enabled" : "Disabled", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
 			return UNIT;
 		});
-		new SurfaceContent(SemanticsModifiers.semantics(NONE, false, new SemanticsConfigurer((byte) 24)), ShapeDefaults.medium(7, composer),
+		new SurfaceContent(SemanticsModifiers.semantics(NONE, false, new SemanticsConfigurer((byte) 24)), ShapeDefaults.fromToken(7, composer),
 				enabled ? colors.containerColor : colors.disabledContainerColor, 0F, new InteractionSource(), enabled, () -> clicks[0]++, 0F,
 				new ComposableLambda(4, true, new ButtonContent(enabled ? colors.contentColor : colors.disabledContentColor,
 						ButtonDefaults.CONTENT_PADDING, label))).invoke(composer, 0);
@@ -65,7 +65,7 @@ public class ControlsTest
 		int[] clicks = {0};
 		MutableValueState on = StateFactory.mutableStateOf(false);
 		MutableValueState name = StateFactory.mutableStateOf("");
-		AnnotatedStringRef style = new AnnotatedStringRef(600, FontSpec.fontWeight(14), ColorValue.of(0xFFFFFFFF), FontSpec.UNSPECIFIED);
+		AnnotatedStringRef style = new AnnotatedStringRef(600, FontSpec.sp(14), ColorValue.of(0xFFFFFFFF), FontSpec.UNSPECIFIED);
 		view.setContent((TwoArgFunction) (c, flags) -> {
 			Composer composer = (Composer) c;
 			Layouts.node(composer, NodeFactoryHolder.FACTORY, LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT, ComposeNode.Start,

@@ -33,10 +33,10 @@ public class RefCountedNodeTest
 		assertFalse(b.tryRelease());
 		assertFalse(b.tryRelease());
 		b.release();
-		assertSame(b, a.getParent());
+		assertSame(b, a.getNext());
 		b.release();
 		assertTrue(b.isCleared());
-		assertSame(c, a.getParent());
+		assertSame(c, a.getNext());
 		assertFalse(b.tryRetain());
 	}
 

@@ -49,7 +49,7 @@ public class UiLayerTest
 		ComposeView view = new ComposeView(activity);
 		activity.setContentView(view);
 		int[] clicks = {0};
-		AnnotatedStringRef style = new AnnotatedStringRef(700, FontSpec.fontWeight(16), ColorValue.BLACK, FontSpec.UNSPECIFIED);
+		AnnotatedStringRef style = new AnnotatedStringRef(700, FontSpec.sp(16), ColorValue.BLACK, FontSpec.UNSPECIFIED);
 		view.setContent((TwoArgFunction) (c, flags) -> {
 			Composer composer = (Composer) c;
 			Layouts.node(composer, NodeFactoryHolder.FACTORY, LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
@@ -59,7 +59,7 @@ public class UiLayerTest
 								ComposeNode.Start, composer, 0), PaddingModifiers.paddingBoth(NONE, 10F, 5F), null, null,
 								() -> TextComposables.Text("Hello", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070));
 						Layouts.node(composer, NodeFactoryHolder.FACTORY, MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT,
-								ComposeNode.Top, composer, 0), SizeModifiers.sizeAll(NONE, 1F), null, null, () -> {
+								ComposeNode.Top, composer, 0), SizeModifiers.fillMaxWidth(NONE, 1F), null, null, () -> {
 									BoxLayouts.Box(ModifierUtils.background(SizeModifiers.size(NONE, 30F), ColorValue.of(0xFF2255CC),
 											Shapes.CIRCLE), composer, 0);
 									BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(new LayoutWeight(1F, true), 20F),
@@ -72,7 +72,7 @@ public class UiLayerTest
 								}, 15), composer, 0);
 						Layouts.node(composer, NodeFactoryHolder.FACTORY, BoxLayouts.boxMeasurePolicy(ComposeNode.TopStart, false),
 								SizeModifiers.width(PaddingModifiers.paddingBoth(NONE, 20F, 0F), 200F), null, null,
-								() -> BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(SizeModifiers.sizeAll(
+								() -> BoxLayouts.Box(ModifierUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
 										new LayoutBlockElement(new DialogContentFactory((byte) 0)), 1F), 10F), ColorValue.of(0xFF888800),
 										ModifierUtils.DEFAULT_SHAPE), composer, 0));
 					});
