@@ -25,13 +25,12 @@ public final class ButtonContent implements TwoArgFunction
 			composer.skipToGroupEnd();
 			return UnitResult.INSTANCE;
 		}
-		ContentPadding padding = contentPadding;
 		LocalProviders.provide(ContentLocals.CONTENT_COLOR.provides(new ColorValue(contentColor)),
 				ComposableLambdas.rememberComposableLambda(-1, (TwoArgFunction) (c, flags) -> {
 					Composer inner = (Composer) c;
 					Layouts.node(inner, NodeFactoryHolder.FACTORY, MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT,
 							ComposeNode.CenterVertically, inner, 0), PaddingModifiers.paddingSides(EmptyModifier.INSTANCE,
-									padding.start, padding.top, padding.end, padding.bottom, 0), null, null,
+									contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom, 0), null, null,
 							() -> content.invoke(ButtonScope.INSTANCE, inner, 0));
 					return UnitResult.INSTANCE;
 				}, composer), composer, 0);

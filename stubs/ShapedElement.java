@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 
 /** A modifier element that fills or strokes its bounds in a shape: background, border, pressed overlay. */
 public abstract class ShapedElement extends ModifierElement
@@ -21,7 +20,6 @@ public abstract class ShapedElement extends ModifierElement
 			canvas.drawRect(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2, paint);
 			return;
 		}
-		Path path = shape.outline(width, height);
-		canvas.drawPath(path, paint);
+		canvas.drawPath(shape.outline(width, height), paint);
 	}
 }

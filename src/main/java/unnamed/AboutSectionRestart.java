@@ -13,9 +13,7 @@ public final class AboutSectionRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.AboutSection(u, c);
+		SettingsComposables.AboutSection(LangSupport.updateFlags(changed | 1), (Composer) composer);
 		return UnitResult.INSTANCE;
 	}
 }

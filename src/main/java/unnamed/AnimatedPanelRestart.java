@@ -37,9 +37,7 @@ public final class AnimatedPanelRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.Button(onClick, modifier, enabled, shape, colors, borderSpec, contentPadding, content, c, u);
+		SettingsComposables.Button(onClick, modifier, enabled, shape, colors, borderSpec, contentPadding, content, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

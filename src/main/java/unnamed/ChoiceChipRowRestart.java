@@ -27,9 +27,7 @@ public final class ChoiceChipRowRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.ChoiceChipRow(titleRes, options, selectedIndex, onSelect, c, u);
+		SettingsComposables.ChoiceChipRow(titleRes, options, selectedIndex, onSelect, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

@@ -28,9 +28,7 @@ public final class ControlsSectionRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.ControlsSection(state, profile, onUpdate, onProfileChange, onEditLayout, c, u);
+		SettingsComposables.ControlsSection(state, profile, onUpdate, onProfileChange, onEditLayout, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

@@ -24,9 +24,7 @@ public final class GamepadSectionRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.GamepadSection(state, devices, onUpdate, c, u);
+		SettingsComposables.GamepadSection(state, devices, onUpdate, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

@@ -27,9 +27,7 @@ public final class InfoRowRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.InfoRow(title, value, lines, c, u, defaults);
+		SettingsComposables.InfoRow(title, value, lines, (Composer) composer, LangSupport.updateFlags(changed | 1), defaults);
 		return UnitResult.INSTANCE;
 	}
 }

@@ -25,9 +25,7 @@ public final class ScopeUpdateBlock implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.SwitchRow(nameRes, noteRes, enabled, onToggle, c, u);
+		SettingsComposables.SwitchRow(nameRes, noteRes, enabled, onToggle, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

@@ -31,9 +31,7 @@ public final class ScopeUpdateBlockB implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.ProgressPercentRow(nameRes, liveVal, range, noteText, onChange, c, u, defaults);
+		SettingsComposables.ProgressPercentRow(nameRes, liveVal, range, noteText, onChange, (Composer) composer, LangSupport.updateFlags(changed | 1), defaults);
 		return UnitResult.INSTANCE;
 	}
 }

@@ -30,8 +30,7 @@ public final class SectionCardContent implements TwoArgFunction
 
 	private void slide(int nameRes, String key, float start, float end, Composer composer)
 	{
-		ProgressRange range = new ProgressRange(start, end);
-		SettingsComposables.ProgressPercentRow(nameRes, state.number(key), range, null, new SettingUpdate(state, onUpdate, key),
+		SettingsComposables.ProgressPercentRow(nameRes, state.number(key), new ProgressRange(start, end), null, new SettingUpdate(state, onUpdate, key),
 				composer, 0, 8);
 	}
 

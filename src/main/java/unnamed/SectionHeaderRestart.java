@@ -16,9 +16,7 @@ public final class SectionHeaderRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.SectionHeader(titleRes, c, u);
+		SettingsComposables.SectionHeader(titleRes, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

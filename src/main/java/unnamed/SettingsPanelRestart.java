@@ -39,9 +39,7 @@ public final class SettingsPanelRestart implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.SettingsPanel(state, profile, devices, onUpdate, onProfileChange, onEditLayout, onResume, onExit, c, u);
+		SettingsComposables.SettingsPanel(state, profile, devices, onUpdate, onProfileChange, onEditLayout, onResume, onExit, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }

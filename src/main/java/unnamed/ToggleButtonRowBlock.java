@@ -34,9 +34,7 @@ public final class ToggleButtonRowBlock implements TwoArgFunction
 	@Override
 	public Object invokeWithFlags(Object composer, Object flags)
 	{
-		Composer c = (Composer) composer;
-		int u = LangSupport.updateFlags(changed | 1);
-		SettingsComposables.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, c, u);
+		SettingsComposables.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, LangSupport.updateFlags(changed | 1));
 		return UnitResult.INSTANCE;
 	}
 }
