@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -1066,13 +1066,12 @@ public abstract class SettingsComposables {
             $composer.startReplaceableGroup(1546301013);
             Iterator iterator = SettingsSection.ENTRIES.iterator();
             while (true) {
-                EntriesIterator entries = (EntriesIterator) iterator;
-                if (!entries.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                SettingsSection section = (SettingsSection) entries.next();
+                SettingsSection section = (SettingsSection) iterator.next();
                 int isSelected;
-                if (section == (SettingsSection) selected.getValue()) {
+                if (section == selected.getValue()) {
                     isSelected = 1;
                 } else {
                     isSelected = 0;
@@ -1240,9 +1239,8 @@ public abstract class SettingsComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerDefaults.Empty) {
-                ComposeNode structuralPolicy = ComposeNode.StructuralPolicy;
                 // The holder state starts at null and uses structural equality.
-                Provider holderState = new Provider(null, structuralPolicy);
+                Provider holderState = new Provider(null, ComposeNode.StructuralPolicy);
                 $composer.updateRememberedValue(holderState);
                 remembered = holderState;
             }
@@ -1320,7 +1318,7 @@ public abstract class SettingsComposables {
                 CharSequence label = (CharSequence) fields.get(2);
                 // For "alt", field 2 names the driver, falling back to field 4 when field 2 is
                 // empty. Otherwise a system string is used.
-                driverName = (String) (label.length() == 0 ? (String) fields.get(4) : label);
+                driverName = (String) (label.length() == 0 ? fields.get(4) : label);
             } else {
                 $composer.startReplaceableGroup(-392652312);
                 driverName = StringResources.stringResource(R.string.drv_now_system, $composer);
@@ -1354,9 +1352,7 @@ public abstract class SettingsComposables {
                     }
                 }
                 String joined = CollectionUtils.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
-                long color = ColorPalette.TEXT_SECONDARY;
-                ColorValue colorValue = new ColorValue(color);
-                lines.add(new ValuePair(joined, colorValue));
+                lines.add(new ValuePair(joined, new ColorValue(ColorPalette.TEXT_SECONDARY)));
             }
             Iterable parts = listOf(new String[]{(String) fields.get(8), versionText});
             ArrayList nonBlank = new ArrayList<>();
@@ -1368,9 +1364,7 @@ public abstract class SettingsComposables {
             // This line is always added, so the list handed to InfoRow is never empty; an
             // all-blank join is skipped there.
             String joined = CollectionUtils.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
-            long color = ColorPalette.TEXT_SECONDARY;
-            ColorValue colorValue = new ColorValue(color);
-            lines.add(new ValuePair(joined, colorValue));
+            lines.add(new ValuePair(joined, new ColorValue(ColorPalette.TEXT_SECONDARY)));
             // The "back" marker adds a warning line naming field 2, or field 1 when field 2 is
             // empty.
             if (CoreUtils.areEqual(fields.get(0), "back")) {
@@ -1378,9 +1372,7 @@ public abstract class SettingsComposables {
                 CharSequence label = (CharSequence) fields.get(2);
                 String fallbackText = StringResources.stringResourceFormat(R.string.drv_now_fallback,
                         new Object[]{label.length() == 0 ? (String) fields.get(1) : label}, $composer);
-                long warningColor = ColorPalette.WARNING;
-                ColorValue warningValue = new ColorValue(warningColor);
-                lines.add(new ValuePair(fallbackText, warningValue));
+                lines.add(new ValuePair(fallbackText, new ColorValue(ColorPalette.WARNING)));
             } else {
                 $composer.startReplaceableGroup(-1715635279);
             }
@@ -1599,7 +1591,7 @@ public abstract class SettingsComposables {
 
     public static Modifier paintModifier(Modifier modifier, Painter painter, Alignment alignment, SharedMarker contentScale,
             ColorFilter colorFilter, int mask) {
-        // Bit 4 of mask selects centred alignment in place of the argument.
+        // The 4 bit of mask selects centred alignment in place of the argument.
         Alignment alignment2 = (mask & 4) != 0 ? ComposeNode.Center : alignment;
         return modifier.then(new PainterModifier(painter, alignment2, contentScale, 1.0F, colorFilter));
     }
@@ -1642,13 +1634,12 @@ public abstract class SettingsComposables {
                 // run inline.
                 eventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) delegate.getContext().get(ComposeNode.JobKey);
+                    Job job = delegate.getContext().get(ComposeNode.JobKey);
                     // A job that is no longer active wins over the result: the continuation
                     // resumes with the job's CancellationException even if the result was a
                     // success.
                     if (job != null && !job.isActive()) {
-                        CancellationException cancellation = job.getCancellationException();
-                        dispatched.resumeWith(new ResultFailure(cancellation));
+                        dispatched.resumeWith(new ResultFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         CoroutineContext context = delegate.getContext();
@@ -1700,8 +1691,7 @@ public abstract class SettingsComposables {
         // An exceptional completion becomes a failed result carrying the same cause; anything else
         // passes through as is.
         if (state instanceof CompletedExceptionally) {
-            Throwable cause = ((CompletedExceptionally) state).cause;
-            return new ResultFailure(cause);
+            return new ResultFailure(((CompletedExceptionally) state).cause);
         }
         return state;
     }
@@ -1753,8 +1743,8 @@ public abstract class SettingsComposables {
 
     public static void checkRadix(int radix) {
         // Accepts 2 through 36 inclusive.
-        if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRangeValue(2, 36, 1));
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRangeValue(Character.MIN_RADIX, Character.MAX_RADIX, 1));
         }
     }
 
@@ -1873,10 +1863,10 @@ public abstract class SettingsComposables {
         // Values below 1 clamp to opaque black (0xFF000000) and values above 99 clamp to opaque
         // white (0xFFFFFFFF), skipping the curve at both ends.
         if (lstar < 1.0F) {
-            return -16777216;
+            return Color.BLACK;
         }
         if (lstar > 99.0F) {
-            return -1;
+            return Color.WHITE;
         }
         float fy = (lstar + 16.0F) / 116.0F;
         // Below the cutoff of 8 the curve is linear (L / 903.2963) rather than cubic. Example: L
@@ -1911,7 +1901,7 @@ public abstract class SettingsComposables {
         HandlesVmFactory factory = new HandlesVmFactory();
         CreationExtras extras;
         if (owner instanceof DefaultExtrasOwner) {
-            Activity activity = (BaseActivity) (DefaultExtrasOwner) owner;
+            Activity activity = (BaseActivity) owner;
             extras = new MutableCreationExtras(EmptyExtras.INSTANCE);
             Application application = activity.getApplication();
             Map map = extras.map;
@@ -1951,12 +1941,11 @@ public abstract class SettingsComposables {
     }
 
     public static final boolean hasActionSemantics(SemanticsNode node) {
-        SemanticsKey stateKey = SemanticsProperties.STATE_KEY;
         SemanticsConfig config = node.config;
-        Object state = config.getOrNull(stateKey);
+        Object state = config.getOrNull(SemanticsProperties.STATE_KEY);
         // Nodes whose state is the off state never count as actionable, even if they have click
         // actions.
-        return !CoreUtils.areEqual(state == null ? null : state, ComposeNode.OffState)
+        return !CoreUtils.areEqual(state, ComposeNode.OffState)
                 && (config.contains(SemanticsActions.ON_CLICK) || config.contains(SemanticsActions.ON_LONG_CLICK));
     }
 
@@ -1978,13 +1967,12 @@ public abstract class SettingsComposables {
     }
 
     public boolean casListeners(FutureState future, ListenerNode expect) {
-        ListenerNode tombstone = ListenerNode.TOMBSTONE;
         synchronized (future) {
             if (future.listeners != expect) {
                 return false;
             }
             // Always swaps in the tombstone, so only one caller can take the listener list.
-            future.listeners = tombstone;
+            future.listeners = ListenerNode.TOMBSTONE;
         }
         return true;
     }
