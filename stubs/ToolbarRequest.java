@@ -33,7 +33,7 @@ public final class ToolbarRequest
 	/** Fills menu with the items that apply now; a change to what they were read from refreshes it. */
 	boolean onPrepare(Menu menu)
 	{
-		controller.selectionHolder.observeReads(this, controller.showAction, () -> {
+		controller.stateObserver.observeReads(this, controller.refreshMenuAction, () -> {
 			int start = field.selectionStart();
 			int end = field.selectionEnd();
 			menu.clear();
@@ -90,7 +90,7 @@ public final class ToolbarRequest
 	/** The selection's bounds in the view; a change to what they were read from moves the toolbar. */
 	void contentRect(Rect out)
 	{
-		controller.selectionHolder.observeReads(this, controller.hideAction, () -> {
+		controller.stateObserver.observeReads(this, controller.moveToolbarAction, () -> {
 			out.set(field.contentBounds(controller.valueSupplier.invoke()));
 			return Unit.INSTANCE;
 		});

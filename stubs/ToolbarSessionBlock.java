@@ -128,7 +128,7 @@ public final class ToolbarSessionBlock extends SuspendLambda
 		ResourceCloser session = new ResourceCloser();
 		ToolbarRequest callback = (ToolbarRequest) controller.valueTransformer.invoke(
 				new ToolbarRequest(controller, request, session));
-		controller.selectionHolder.start();
+		controller.stateObserver.start();
 		if (Looper.myLooper() != Looper.getMainLooper())
 		{
 			controller.pendingTask = new BackgroundTask(controller, callback, session, (byte) 0);
@@ -166,7 +166,7 @@ public final class ToolbarSessionBlock extends SuspendLambda
 		{
 			controller.view.post(controller.hideRunnable);
 		}
-		controller.selectionHolder.stop();
-		controller.selectionHolder.clear();
+		controller.stateObserver.stop();
+		controller.stateObserver.clear();
 	}
 }

@@ -32,7 +32,6 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
 
         Object a = this.first;
         Object b = this.second;
@@ -46,8 +45,8 @@ public final class BackgroundTask implements Runnable {
                 ToolbarRequest request = (ToolbarRequest) b;
                 ResourceCloser closer = (ResourceCloser) c;
 
-                // Mode type 1 is ActionMode.TYPE_FLOATING. A null result means no toolbar started.
-                ActionMode actionMode = controller.view.startActionMode(new ToolbarActionModeCallback(request), 1);
+                // A null result means no toolbar started.
+                ActionMode actionMode = controller.view.startActionMode(new ToolbarActionModeCallback(request), ActionMode.TYPE_FLOATING);
 
                 // The field is stored even when null, which drops any earlier action mode.
                 controller.actionMode = actionMode;
@@ -62,8 +61,7 @@ public final class BackgroundTask implements Runnable {
                 Context context = (Context) b;
                 String key = (String) c;
 
-                String installValue = AppUtils.readPreference(context, "install", key);
-                holder.result = installValue;
+                holder.result = AppUtils.readPreference(context, "install", key);
                 return;
             }
             case 2 -> {
@@ -78,7 +76,7 @@ public final class BackgroundTask implements Runnable {
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    ProviderLoader providerLoader = (ProviderLoader) provider.loader;
+                    ProviderLoader providerLoader = provider.loader;
                     // The executor is set under the provider loader's own lock.
                     synchronized (providerLoader.lock) {
                         providerLoader.executor = executor;
@@ -94,12 +92,12 @@ public final class BackgroundTask implements Runnable {
             }
             case 3 -> {
                 LauncherActivity launcherActivity = (LauncherActivity) a;
-                String first = (String) b;
-                String second = (String) c;
+                String driver = (String) b;
+                String lang = (String) c;
 
                 int marker = LauncherActivity.launchMarker;
                 String filesPath = launcherActivity.getFilesDir().getAbsolutePath();
-                String options = Rp.INSTANCE.buildOptions(filesPath, first, second);
+                String options = Rp.INSTANCE.buildOptions(filesPath, driver, lang);
 
                 // Write failures are swallowed, so a failed write leaves the options file as it
                 // was.
@@ -119,8 +117,7 @@ public final class BackgroundTask implements Runnable {
                 String sourcePath = source.getAbsolutePath();
                 String filesPath = context.getFilesDir().getAbsolutePath();
 
-                String prepared = Rp.INSTANCE.preparePackage(sourcePath, filesPath);
-                holder.result = prepared;
+                holder.result = Rp.INSTANCE.preparePackage(sourcePath, filesPath);
                 return;
             }
         }

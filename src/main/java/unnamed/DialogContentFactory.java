@@ -16,11 +16,9 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        byte kind = this.kind;
         AlignmentLineMap emptyLines = AlignmentLineMap.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
 
-        boolean fallback = false;
 
         switch (kind) {
             case 0 -> {
@@ -30,17 +28,16 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
                 // Converts 10 to pixels. At density 2.0 this gives padding 20 and doubled 40.
                 int padding = scope.roundToPx(10.0F);
-                long constraintsValue = constraints.value;
                 int doubled = padding * 2;
 
                 // The reported width is the child width minus doubled, and the child is placed
                 // left by padding. A 240-wide child gives width 200 and spans -20 to 220.
-                Placeable placement = measurable.measure(ConstraintMath.offset(doubled, 0, constraintsValue));
-                int height = placement.height;
+                Placeable placeable = measurable.measure(ConstraintMath.offset(doubled, 0, constraints.value));
+                int height = placeable.height;
 
-                int width = placement.width - doubled;
+                int width = placeable.width - doubled;
 
-                return scope.layout(width, height, emptyLines, new OffsetApplier(placement, padding, (byte) 1));
+                return scope.layout(width, height, emptyLines, new OffsetApplier(placeable, padding, (byte) 1));
             }
             case 1 -> {
                 MeasureScope scope = (MeasureScope) a;
@@ -49,16 +46,15 @@ public final class DialogContentFactory implements ThreeArgFunction {
 
                 int padding = scope.roundToPx(10.0F);
 
-                long constraintsValue = constraints.value;
                 int doubled = padding * 2;
 
                 // Same as kind 0 but on the vertical axis: the height is reduced and the child is
                 // shifted up.
-                Placeable placement = measurable.measure(ConstraintMath.offset(0, doubled, constraintsValue));
-                int width = placement.width;
+                Placeable placeable = measurable.measure(ConstraintMath.offset(0, doubled, constraints.value));
+                int width = placeable.width;
 
-                int height = placement.height - doubled;
-                return scope.layout(width, height, emptyLines, new OffsetApplier(placement, padding, (byte) 0));
+                int height = placeable.height - doubled;
+                return scope.layout(width, height, emptyLines, new OffsetApplier(placeable, padding, (byte) 0));
             }
             case 2 -> {
                 DividerStyle style = (DividerStyle) a;
@@ -85,8 +81,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
-                // fallback is always false, so the second argument is just (flags & 0x11) != 16.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextComposables.Text(StringResources.stringResource(R.string.text_input_ok, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +93,7 @@ public final class DialogContentFactory implements ThreeArgFunction {
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextComposables.Text(StringResources.stringResource(R.string.text_input_cancel, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -76,12 +76,12 @@ class InstallProgressJob private constructor(
                 // Cleared whether or not the task stored a result; with no result, installing
                 // keeps its value and no toast shows.
                 installState.value = null
-                val r = result.value
-                if (r != null) {
-                    (installing as MutableState<Any?>).value = r.status
+                val installResult = result.value
+                if (installResult != null) {
+                    (installing as MutableState<Any?>).value = installResult.status
                     Toast.makeText(
                         appContext,
-                        if (r.success) appContext.getString(R.string.drv_installed_ok) else InstallErrors.message(appContext, r.error),
+                        if (installResult.success) appContext.getString(R.string.drv_installed_ok) else InstallErrors.message(appContext, installResult.error),
                         Toast.LENGTH_LONG,
                     ).show()
                 }

@@ -36,12 +36,11 @@ public final class IntrinsicMeasureBlock extends BlockBase
 				}
 				else
 				{
-					List placeables = new ArrayList(measurables.size());
+					List placeables = new ArrayList(size);
 					int width = 0;
 					int height = 0;
-					int length = measurables.size();
 
-					for(int index = 0; index < length; ++index)
+					for(int index = 0; index < size; ++index)
 					{
 						Measurable measurable = (Measurable) measurables.get(index);
 						Placeable placeable = measurable.measure(constraints);

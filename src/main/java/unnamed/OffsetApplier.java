@@ -20,7 +20,6 @@ public final class OffsetApplier implements ValueTransformer {
 
     @Override
     public final Object invoke(Object receiver) {
-        byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
 
         int margin = this.margin;

@@ -17,20 +17,19 @@ public abstract class RefCountedNode extends NodeBase implements Disposable
 
 	static
 	{
-		AtomicIntegerFieldUpdater cleanedAndPointers = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
-		UPDATER = cleanedAndPointers;
-		long key;
+		UPDATER = AtomicIntegerFieldUpdater.newUpdater(RefCountedNode.class, "cleanedAndPointers$volatile");
+		long offset;
 
 		try
 		{
-			key = UnsafeAccess.UNSAFE.objectFieldOffset(RefCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
+			offset = UnsafeAccess.UNSAFE.objectFieldOffset(RefCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
 		}
 		catch(Throwable throwable)
 		{
 			throw rethrow(throwable);
 		}
 
-		STATE_OFFSET = key;
+		STATE_OFFSET = offset;
 	}
 
 	public RefCountedNode(long key, RefCountedNode parent, int pointers)
@@ -57,12 +56,12 @@ public abstract class RefCountedNode extends NodeBase implements Disposable
 	public final boolean tryRetain()
 	{
 		int previous = 0;
-		Unsafe UNSAFE = UnsafeAccess.UNSAFE;
+		Unsafe unsafe = UnsafeAccess.UNSAFE;
 		long offset = STATE_OFFSET;
 
 		do
 		{
-			previous = UNSAFE.getIntVolatile(this, offset);
+			previous = unsafe.getIntVolatile(this, offset);
 
 			// A cleared node that has a parent is never revived. Otherwise the CAS adds one to the
 			// upper count, retrying on contention.
@@ -70,7 +69,7 @@ public abstract class RefCountedNode extends NodeBase implements Disposable
 			{
 				return false;
 			}
-		} while(!UNSAFE.compareAndSwapInt(this, offset, previous, previous + 65536));
+		} while(!unsafe.compareAndSwapInt(this, offset, previous, previous + 65536));
 
 		return true;
 	}

@@ -9,8 +9,7 @@ public final class ResourceCloser implements ChannelHandle {
 
     @Override
     public final void close() {
-        UnitResult unit = UnitResult.INSTANCE;
         // Every call to close sends the unit value. The result of trySend is ignored.
-        this.channel.trySend(unit);
+        this.channel.trySend(UnitResult.INSTANCE);
     }
 }

@@ -16,9 +16,8 @@ public final class ShaderSupplier implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        long size = this.size;
         // The source must be a ShaderBrush. The size stays fixed at construction, so the shader
         // matches the size it was cached for.
-        return ((ShaderBrush) this.source).createShader(size);
+        return ((ShaderBrush) this.source).createShader(this.size);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
-import android.view.View;
 
 /**
  * Runs one of several actions on an {@link EmbeddedViewHost}; {@code kind}
@@ -26,7 +25,6 @@ public final class StateActionRunner implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
 
         EmbeddedViewHost host = this.target;
@@ -52,13 +50,11 @@ public final class StateActionRunner implements ValueSupplier {
                 return unit;
             }
             case 4 -> {
-                View view = host.view;
-                host.updateCallback.invoke(view);
+                host.updateCallback.invoke(host.view);
                 return unit;
             }
             default -> {
-                View view = host.view;
-                host.releaseCallback.invoke(view);
+                host.releaseCallback.invoke(host.view);
                 return unit;
             }
         }

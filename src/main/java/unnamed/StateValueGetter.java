@@ -19,7 +19,6 @@ public final class StateValueGetter implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
         StateEntry result = null;
         UnitResult unit = UnitResult.INSTANCE;
 
@@ -53,8 +52,7 @@ public final class StateValueGetter implements ValueSupplier {
                 return result;
             }
             case 2 -> {
-                Boolean value = (Boolean) holder.getValue();
-                return value;
+                return (Boolean) holder.getValue();
             }
             case 3 -> {
                 // Needs a non-null Boolean in the holder, or unboxing throws.

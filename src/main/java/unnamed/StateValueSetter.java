@@ -19,7 +19,6 @@ public final class StateValueSetter implements ValueTransformer {
 
     @Override
     public final Object invoke(Object value) {
-        byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
 
         MutableValueState holder = this.holder;
@@ -62,8 +61,7 @@ public final class StateValueSetter implements ValueTransformer {
             }
             case 7 -> {
                 // The string is converted with TextValue.fromString before it is stored.
-                String parsed = TextValue.fromString((String) value);
-                holder.setValue(parsed);
+                holder.setValue(TextValue.fromString((String) value));
                 return unit;
             }
             default -> {

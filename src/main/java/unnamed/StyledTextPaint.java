@@ -45,8 +45,7 @@ public final class StyledTextPaint extends TextPaint {
         // both.
         setUnderlineText((mask | 1) == mask);
 
-        int currentMask = this.textDecoration.mask;
-        setStrikeThruText((currentMask | 2) == currentMask);
+        setStrikeThruText((mask | 2) == mask);
     }
 
     public final void setBrushStyle(PaintBrush brush, long size, float alpha) {
@@ -129,18 +128,17 @@ public final class StyledTextPaint extends TextPaint {
         if (shadow.equals(TextShadow.NONE)) {
             clearShadowLayer();
         } else {
-            TextShadow current = this.shadow;
-            float radius = current.blurRadius;
+            float radius = shadow.blurRadius;
 
             // setShadowLayer removes the shadow when the radius is 0. The smallest positive float
             // keeps a sharp shadow instead.
             float shadowRadius = radius == 0.0f ? Float.MIN_VALUE : radius;
             // The offset packs the x float bits in the high 32 bits and the y float bits in the
             // low 32 bits.
-            float dx = Float.intBitsToFloat((int) (current.offset >> 32));
-            float dy = Float.intBitsToFloat((int) (this.shadow.offset & 4294967295L));
+            float dx = Float.intBitsToFloat((int) (shadow.offset >> 32));
+            float dy = Float.intBitsToFloat((int) (shadow.offset & 4294967295L));
 
-            int shadowColor = ColorConversion.toArgb(this.shadow.color);
+            int shadowColor = ColorConversion.toArgb(shadow.color);
             setShadowLayer(shadowRadius, dx, dy, shadowColor);
         }
     }
@@ -150,8 +148,7 @@ public final class StyledTextPaint extends TextPaint {
         // The first color after construction, or after a shader brush, always counts as changed.
         boolean changed = current == null ? true : !ColorCompare.sameColor(current.packed, color);
 
-        // 16L is the "unspecified" color.
-        if (!changed || color == 16L) {
+        if (!changed || color == AnnotatedStringRef.UNSPECIFIED_COLOR) {
             return;
         }
 
@@ -186,9 +183,7 @@ public final class StyledTextPaint extends TextPaint {
             StrokeStyle stroke = (StrokeStyle) paintStyle;
 
             nativePaint.setStrokeWidth(stroke.width);
-            PaintWrapper miterPaint = getNativePaint();
-            float miter = stroke.miter;
-            miterPaint.paint.setStrokeMiter(miter);
+            getNativePaint().paint.setStrokeMiter(stroke.miter);
             getNativePaint().setStrokeCap(stroke.cap);
             getNativePaint().setStrokeJoin(stroke.join);
             getNativePaint().setPathEffect(stroke.pathEffect);

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Shows and hides a floating action mode toolbar for a view; sessions run
- * one at a time under {@link #gestureTracker}.
+ * one at a time under {@link #mutex}.
  */
 public final class TextToolbarController implements ToolbarSessionHost {
 
@@ -17,13 +17,13 @@ public final class TextToolbarController implements ToolbarSessionHost {
 
     public final ValueSupplier valueSupplier;
 
-    public final TaskMutex gestureTracker;
+    public final TaskMutex mutex;
 
-    public final StateObserver selectionHolder;
+    public final StateObserver stateObserver;
 
-    public final ToolbarAction showAction;
+    public final ToolbarAction refreshMenuAction;
 
-    public final ToolbarAction hideAction;
+    public final ToolbarAction moveToolbarAction;
 
     public Runnable hideRunnable;
 
@@ -33,22 +33,20 @@ public final class TextToolbarController implements ToolbarSessionHost {
         this.view = view;
         this.valueTransformer = valueTransformer;
         this.valueSupplier = valueSupplier;
-        this.gestureTracker = new TaskMutex();
-        // The selection observer wraps action kind 0. The show and hide actions use kinds 1 and 2.
-        this.selectionHolder = new StateObserver(new ToolbarAction(this, (byte) 0));
-        this.showAction = new ToolbarAction(this, (byte) 1);
-        this.hideAction = new ToolbarAction(this, (byte) 2);
+        this.mutex = new TaskMutex();
+        // The selection observer wraps action kind 0. The menu refresh and toolbar move actions use kinds 1 and 2.
+        this.stateObserver = new StateObserver(new ToolbarAction(this, (byte) 0));
+        this.refreshMenuAction = new ToolbarAction(this, (byte) 1);
+        this.moveToolbarAction = new ToolbarAction(this, (byte) 2);
     }
 
     @Override
     public final Object observeSelection(SelectionSource request, ResumeHandle continuation) {
         ToolbarSessionBlock sessionBlock = new ToolbarSessionBlock(this, request, null, (byte) 0);
 
-        TaskMutex gestureTracker = this.gestureTracker;
-
-        // The session block runs inside a MutexTask on gestureTracker, so a new session waits for
+        // The session block runs inside a MutexTask on mutex, so a new session waits for
         // the previous one to finish.
-        Object outcome = CoreUtils.runWithContinuation(new MutexTask(gestureTracker, sessionBlock, null, (byte) 0), continuation);
+        Object outcome = CoreUtils.runWithContinuation(new MutexTask(mutex, sessionBlock, null, (byte) 0), continuation);
 
         // The suspend marker is passed back unchanged so the caller suspends. Otherwise the
         // session has already finished.
@@ -56,7 +54,6 @@ public final class TextToolbarController implements ToolbarSessionHost {
             return outcome;
         }
 
-        UnitResult unit = UnitResult.INSTANCE;
-        return unit;
+        return UnitResult.INSTANCE;
     }
 }

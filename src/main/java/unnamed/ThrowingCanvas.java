@@ -13,22 +13,22 @@ public final class ThrowingCanvas implements Canvas {
     public static final ThrowingCanvas INSTANCE = new ThrowingCanvas();
 
 	@Override
-	public final void translate(float f0, float f1) {
+	public final void translate(float dx, float dy) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void scale(float f0, float f1) {
+	public final void scale(float sx, float sy) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void setRotation(float f) {
+	public final void setRotation(float degrees) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void concatMatrix(float[] f) {
+	public final void concatMatrix(float[] matrix) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -48,17 +48,17 @@ public final class ThrowingCanvas implements Canvas {
 	}
 
 	@Override
-	public final void drawLine(long l0, long l1, Paint paint) {
+	public final void drawLine(long from, long to, Paint paint) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void drawRect(float f0, float f1, float f2, float f3, Paint paint) {
+	public final void drawRect(float left, float top, float right, float bottom, Paint paint) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void clipRect(float f0, float f1, float f2, float f3, int rule) {
+	public final void clipRect(float left, float top, float right, float bottom, int rule) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -68,7 +68,7 @@ public final class ThrowingCanvas implements Canvas {
 	}
 
 	@Override
-	public final void drawArc(float f0, float f1, float f2, float f3, float f4, float f5, Paint paint) {
+	public final void drawArc(float left, float top, float right, float bottom, float start, float sweep, Paint paint) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -78,7 +78,7 @@ public final class ThrowingCanvas implements Canvas {
 	}
 
 	@Override
-	public final void drawGlyphs(float f, long l, Paint paint) {
+	public final void drawGlyphs(float x, long position, Paint paint) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -98,7 +98,7 @@ public final class ThrowingCanvas implements Canvas {
 	}
 
 	@Override
-	public final void drawImageRect(Image image, long l0, long l1, long l2, long l3, Paint paint) {
+	public final void drawImageRect(Image image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint paint) {
 		throw new UnsupportedOperationException();
 	}
 }

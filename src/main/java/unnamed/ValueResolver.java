@@ -16,7 +16,7 @@ public abstract class ValueResolver
 
 	public ProvidedValue wrapValue(Object value)
 	{
-		return new ProvidedValue(this, value, (value == null ? true : false), null, null, true);
+		return new ProvidedValue(this, value, value == null, null, null, true);
 	}
 
 	public Value getStateHolder()
@@ -25,40 +25,40 @@ public abstract class ValueResolver
 	}
 
 	/**
-	 * Returns the passed holder unchanged when it already fits the request, so callers keep the
+	 * Returns the previous holder unchanged when it already fits the request, so callers keep the
 	 * same instance. A new holder is built only when nothing matches.
 	 */
-	public final Value resolve(ProvidedValue key, Value holder)
+	public final Value resolve(ProvidedValue provided, Value previous)
 	{
 		Value state = null;
 
-		if(holder instanceof ProviderValue)
+		if(previous instanceof ProviderValue)
 		{
-			if(key.hasValue)
+			if(provided.hasValue)
 			{
-				((ProviderValue)holder).delegate.setValue(key.resolveValue());
-				state = holder;
+				((ProviderValue)previous).delegate.setValue(provided.resolveValue());
+				state = previous;
 			}
 		}
-		else if(holder instanceof ConstantValue)
+		else if(previous instanceof ConstantValue)
 		{
-			if((key.isNull || key.constant != null) && !key.hasValue)
+			if((provided.isNull || provided.constant != null) && !provided.hasValue)
 			{
-				Object value = key.resolveValue();
+				Object value = provided.resolveValue();
 
-				if(CoreUtils.areEqual(value, ((ConstantValue)holder).value))
+				if(CoreUtils.areEqual(value, ((ConstantValue)previous).value))
 				{
-					state = holder;
+					state = previous;
 				}
 			}
 		}
-		else if(holder instanceof TransformerValue)
+		else if(previous instanceof TransformerValue)
 		{
 			// This compares by identity, not equality, so a different transformer instance always
-			// gets a new holder.
-			if(key.transformer == ((TransformerValue)holder).transformer)
+			// gets a new previous.
+			if(provided.transformer == ((TransformerValue)previous).transformer)
 			{
-				state =  holder;
+				state =  previous;
 			}
 		}
 
@@ -66,17 +66,17 @@ public abstract class ValueResolver
 		{
 			return state;
 		}
-		else if(key.hasValue)
+		else if(provided.hasValue)
 		{
-			return new ProviderValue(new Provider(key.constant, (key.policy != null ? key.policy : Sources.DEFAULT)));
+			return new ProviderValue(new Provider(provided.constant, (provided.policy != null ? provided.policy : Sources.DEFAULT)));
 		}
-		else if(key.transformer != null)
+		else if(provided.transformer != null)
 		{
-			return new TransformerValue(key.transformer);
+			return new TransformerValue(provided.transformer);
 		}
 		else
 		{
-			return new ConstantValue(key.resolveValue());
+			return new ConstantValue(provided.resolveValue());
 		}
 	}
 }

@@ -23,7 +23,6 @@ public final class WindowInsetsHandler extends InsetsCallback {
 
     @Override
     public final InsetsWrapper dispatchInsets(InsetsWrapper insets, List runningAnimations) {
-        byte kind = this.kind;
 
         ViewGroup container = this.container;
 
@@ -63,7 +62,6 @@ public final class WindowInsetsHandler extends InsetsCallback {
     @Override
     public final ValuePair applyInsetsMetrics(InsetsAnimation animation,
             ValuePair bounds) {
-        byte kind = this.kind;
 
         ViewGroup container = this.container;
 
