@@ -9,9 +9,9 @@ public final class ComputeNode extends ComputeNodeBase
 	public boolean consume;
 	public int flags;
 
-	public ComputeNode(Context context)
+	public ComputeNode(Context completion)
 	{
-		super(context);
+		super(completion);
 	}
 
 	@Override

@@ -38,9 +38,9 @@ class InstallProgressJob private constructor(
     constructor(
         channel: ReceiveChannel<*>,
         handler: ItemHandler,
-        installState: MutableState<*>,
-        progress: MutableState<*>,
-    ) : this(0, channel, installState as MutableState<Any?>, progress as MutableState<Any?>, handler)
+        spec: MutableState<*>,
+        listener: MutableState<*>,
+    ) : this(0, channel, spec as MutableState<Any?>, listener as MutableState<Any?>, handler)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

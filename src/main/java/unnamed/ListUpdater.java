@@ -21,7 +21,7 @@ public final class ListUpdater implements Updater
      * event types leave the list untouched but still refresh the state.
      */
     @Override
-    public final Object apply(Object event, Context context)
+    public final Object apply(Object event, Context continuation)
     {
         switch(kind)
         {
