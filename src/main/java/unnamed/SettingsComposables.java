@@ -645,7 +645,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static float labEpsilonScaled() {
+    public static float midGrayLuminance() {
         // 0.5689655172413793 cubed is about 0.18418, so this always returns about 18.42.
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
