@@ -215,9 +215,9 @@ public abstract class SettingsComposables {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeHelper.materialize($composer, weight);
+            int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeHelper.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -225,9 +225,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, columnPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized2);
+            ComposeSetters.setValue(setLocals, $composer, columnLocals);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, columnMaterialized);
             TextComposables.Text(StringResources.stringResource(nameRes, $composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     StringResources.textStyle(600, 12, FontSpec.sp(15), 0L), $composer, 0, 0, 131070);
             if (noteRes != null) {
@@ -323,9 +323,9 @@ public abstract class SettingsComposables {
             ComposeSetters.setValue(setModifier, $composer, materialized);
             MeasurePolicy rowPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.Top,
                     $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeHelper.materialize($composer, base);
+            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeHelper.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -333,9 +333,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, rowPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized2);
+            ComposeSetters.setValue(setLocals, $composer, rowLocals);
+            NodeUpdates.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, rowMaterialized);
             String title = StringResources.stringResource(nameRes, $composer);
             AnnotatedStringRef style = StringResources.textStyle(600, 12, FontSpec.sp(15), 0L);
             TextComposables.Text(title, new LayoutWeight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, $composer, 0, 0,
@@ -709,9 +709,9 @@ public abstract class SettingsComposables {
             Modifier chipsModifier = border(ColorPalette.BORDER, base);
             MeasurePolicy chipsPolicy = MeasurePolicyFactory.rowPolicy(ModifierFactory.START_ARRANGEMENT, ComposeNode.Top,
                     $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeHelper.materialize($composer, chipsModifier);
+            int chipsKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap chipsLocals = $composer.currentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposeHelper.materialize($composer, chipsModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -719,9 +719,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, chipsPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized2);
+            ComposeSetters.setValue(setLocals, $composer, chipsLocals);
+            NodeUpdates.setCompositeKeyHash(chipsKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, chipsMaterialized);
             $composer.startReplaceableGroup(-912627823);
             Iterator iterator = options.iterator();
             int index = 0;
@@ -758,9 +758,9 @@ public abstract class SettingsComposables {
                 Modifier chipModifier = PaddingModifiers.paddingBoth(
                         ModifierFactory.clickable(chipBackground, false, null, (ValueSupplier) clickHandler, 15), 18.0F, 9.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNode.ContentAlignment, false);
-                int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
-                CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = ComposeHelper.materialize($composer, chipModifier);
+                int chipKeyHash = Long.hashCode($composer.compositeKeyHash);
+                CompositionLocalMap chipLocals = $composer.currentCompositionLocalMap();
+                Modifier chipMaterialized = ComposeHelper.materialize($composer, chipModifier);
                 ComposeGuard.Instance.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -769,9 +769,9 @@ public abstract class SettingsComposables {
                     $composer.useNode();
                 }
                 ComposeSetters.setValue(setLayout, $composer, boxPolicy);
-                ComposeSetters.setValue(setLocals, $composer, localMap3);
-                NodeUpdates.setCompositeKeyHash(compositeKeyHash3, $composer, setKeyHash, $composer);
-                ComposeSetters.setValue(setModifier, $composer, materialized3);
+                ComposeSetters.setValue(setLocals, $composer, chipLocals);
+                NodeUpdates.setCompositeKeyHash(chipKeyHash, $composer, setKeyHash, $composer);
+                ComposeSetters.setValue(setModifier, $composer, chipMaterialized);
                 TextComposables.Text(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         StringResources.textStyle(700, 8, FontSpec.sp(13),
                                 isSelected != 0 ? ColorPalette.ON_ACCENT : ColorPalette.TEXT_SECONDARY),
@@ -1011,9 +1011,9 @@ public abstract class SettingsComposables {
             Modifier panelModifier = ModifierFactory.clickableWithSource(panelBordered, panelInteraction, null, false,
                     (ValueSupplier) consumeClick, 28);
             MeasurePolicy panelPolicy = MeasurePolicyFactory.rowPolicy(startArrangement, ComposeNode.Top, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeHelper.materialize($composer, panelModifier);
+            int panelKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap panelLocals = $composer.currentCompositionLocalMap();
+            Modifier panelMaterialized = ComposeHelper.materialize($composer, panelModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1021,16 +1021,16 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, panelPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized2);
+            ComposeSetters.setValue(setLocals, $composer, panelLocals);
+            NodeUpdates.setCompositeKeyHash(panelKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, panelMaterialized);
             Modifier sidebarModifier = PaddingModifiers.padding(ModifierUtils.background(
                     SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 210.0F), 1.0F), ColorPalette.SIDEBAR, shape),
                     0.0F, 16.0F, 1);
             ColumnMeasurePolicy sidebarPolicy = LayoutFactory.rememberedLayout(topArrangement, start, $composer, 0);
-            int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposeHelper.materialize($composer, sidebarModifier);
+            int sidebarKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap sidebarLocals = $composer.currentCompositionLocalMap();
+            Modifier sidebarMaterialized = ComposeHelper.materialize($composer, sidebarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1038,14 +1038,14 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, sidebarPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap3);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash3, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized3);
+            ComposeSetters.setValue(setLocals, $composer, sidebarLocals);
+            NodeUpdates.setCompositeKeyHash(sidebarKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, sidebarMaterialized);
             Modifier headerModifier = PaddingModifiers.padding(base, 20.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = MeasurePolicyFactory.rowPolicy(startArrangement, centerVertically, $composer, 48);
-            int compositeKeyHash4 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap4 = $composer.currentCompositionLocalMap();
-            Modifier materialized4 = ComposeHelper.materialize($composer, headerModifier);
+            int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ComposeHelper.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1053,9 +1053,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, headerPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap4);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash4, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized4);
+            ComposeSetters.setValue(setLocals, $composer, headerLocals);
+            NodeUpdates.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, headerMaterialized);
             BoxLayouts.Box(ModifierUtils.background(SizeModifiers.size(base, 8.0F), ColorPalette.ACCENT, Shapes.CIRCLE),
                     $composer, 0);
             StringResources.Spacer($composer, SizeModifiers.width(base, 10.0F));
@@ -1126,9 +1126,9 @@ public abstract class SettingsComposables {
                     SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F),
                     ModifierFactory.rememberScrollState($composer)), 28.0F, 22.0F);
             ColumnMeasurePolicy contentPolicy = LayoutFactory.rememberedLayout(topArrangement, start, $composer, 0);
-            int compositeKeyHash5 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap5 = $composer.currentCompositionLocalMap();
-            Modifier materialized5 = ComposeHelper.materialize($composer, contentModifier);
+            int contentKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap contentLocals = $composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = ComposeHelper.materialize($composer, contentModifier);
             ComposeGuard.Instance.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1137,13 +1137,13 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, contentPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap5);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash5, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized5);
+            ComposeSetters.setValue(setLocals, $composer, contentLocals);
+            NodeUpdates.setCompositeKeyHash(contentKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, contentMaterialized);
             MeasurePolicy titlePolicy = MeasurePolicyFactory.rowPolicy(startArrangement, centerVertically, $composer, 48);
-            int compositeKeyHash6 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap6 = $composer.currentCompositionLocalMap();
-            Modifier materialized6 = ComposeHelper.materialize($composer, base);
+            int titleKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap titleLocals = $composer.currentCompositionLocalMap();
+            Modifier titleMaterialized = ComposeHelper.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1151,9 +1151,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, titlePolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap6);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash6, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized6);
+            ComposeSetters.setValue(setLocals, $composer, titleLocals);
+            NodeUpdates.setCompositeKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, titleMaterialized);
             String sectionTitle = StringResources.stringResource(((SettingsSection) selected.getValue()).titleRes, $composer);
             AnnotatedStringRef titleStyle = StringResources.textStyle(800, 12, FontSpec.sp(22), 0L);
             TextComposables.Text(sectionTitle, new LayoutWeight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle,
@@ -1499,9 +1499,9 @@ public abstract class SettingsComposables {
                     $composer, $dirty2 & 0xe | 0x30, 0, 131068);
             ColumnMeasurePolicy columnPolicy = LayoutFactory.rememberedLayout(ModifierFactory.TOP_ARRANGEMENT,
                     ComposeNode.Start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeHelper.materialize($composer, base);
+            int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeHelper.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNodeWith(nodeFactory);
@@ -1509,9 +1509,9 @@ public abstract class SettingsComposables {
                 $composer.useNode();
             }
             ComposeSetters.setValue(setLayout, $composer, columnPolicy);
-            ComposeSetters.setValue(setLocals, $composer, localMap2);
-            NodeUpdates.setCompositeKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer);
-            ComposeSetters.setValue(setModifier, $composer, materialized2);
+            ComposeSetters.setValue(setLocals, $composer, columnLocals);
+            NodeUpdates.setCompositeKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ComposeSetters.setValue(setModifier, $composer, columnMaterialized);
             TextComposables.Text(value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     StringResources.textStyle(600, 12, FontSpec.sp(14), 0L), $composer, $dirty2 >> 3 & 0xe, 0,
                     131070);
