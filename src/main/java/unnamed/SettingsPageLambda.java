@@ -55,11 +55,11 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
         switch (variant) {
             case 0:
                 {
-                    ValueSupplier block = (ValueSupplier) first;
-                    DialogProperties scope = (DialogProperties) second;
+                    ValueSupplier onDismiss = (ValueSupplier) first;
+                    DialogProperties properties = (DialogProperties) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
-                    ComposableLambdas.Dialog(block, scope, content, composer, LangSupport.updateFlags(385));
+                    ComposableLambdas.Dialog(onDismiss, properties, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 1:
@@ -112,62 +112,62 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                 }
             case 2:
                 {
-                    ValueTransformer value = (ValueTransformer) first;
+                    ValueTransformer factory = (ValueTransformer) first;
                     Modifier modifier = (Modifier) second;
-                    ValueTransformer onValueChange = (ValueTransformer) third;
+                    ValueTransformer update = (ValueTransformer) third;
                     Composer composer = (Composer) arg;
-                    PaddingModifiers.AndroidView(value, modifier, onValueChange, composer, LangSupport.updateFlags(49));
+                    PaddingModifiers.AndroidView(factory, modifier, update, composer, LangSupport.updateFlags(49));
                     return unit;
                 }
             case 3:
                 {
                     Modifier modifier = (Modifier) first;
-                    BoxOptions items = (BoxOptions) second;
+                    BoxOptions options = (BoxOptions) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
-                    ComposableLambdas.Box(modifier, items, content, composer, LangSupport.updateFlags(3079));
+                    ComposableLambdas.Box(modifier, options, content, composer, LangSupport.updateFlags(3079));
                     return unit;
                 }
             case 4:
                 {
-                    ContentKey header = (ContentKey) first;
-                    SharedMarker prefix = (SharedMarker) second;
+                    ContentKey key = (ContentKey) first;
+                    SharedMarker marker = (SharedMarker) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
-                    KeyedContent.Content(header, prefix, content, composer, LangSupport.updateFlags(1));
+                    KeyedContent.Content(key, marker, content, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 5:
                 {
                     Modifier modifier = (Modifier) first;
-                    ColumnOptions items = (ColumnOptions) second;
+                    ColumnOptions options = (ColumnOptions) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
-                    Columns.Column(modifier, items, content, composer, LangSupport.updateFlags(385));
+                    Columns.Column(modifier, options, content, composer, LangSupport.updateFlags(385));
                     return unit;
                 }
             case 6:
                 {
-                    TextPrompt dialog = (TextPrompt) first;
-                    ValueTransformer value = (ValueTransformer) second;
-                    ValueTransformer onValueChange = (ValueTransformer) third;
+                    TextPrompt prompt = (TextPrompt) first;
+                    ValueTransformer onDismiss = (ValueTransformer) second;
+                    ValueTransformer onConfirm = (ValueTransformer) third;
                     Composer composer = (Composer) arg;
-                    TextPromptDialog.Content(dialog, value, onValueChange, composer, LangSupport.updateFlags(1));
+                    TextPromptDialog.Content(prompt, onDismiss, onConfirm, composer, LangSupport.updateFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     FloatWrapper accumulated = (FloatWrapper) first;
-                    ScrollingLogic converter = (ScrollingLogic) second;
-                    NestedScrollScope holder = (NestedScrollScope) third;
+                    ScrollingLogic logic = (ScrollingLogic) second;
+                    NestedScrollScope scope = (NestedScrollScope) third;
                     float floatValue = (Float) arg;
                     // Only the gap between the new float and accumulated.value is converted and
                     // passed on. value then grows by what performScroll reports consumed. Example: value 10
                     // and arg 25 give a gap of 15. If 15 comes back, value becomes 25, and the same
                     // arg again gives a gap of 0.
-                    long delta = converter.toOffset(converter.reverseIfNeeded(floatValue - accumulated.value));
-                    ScrollingLogic inner = holder.logic;
-                    float consumed = converter.reverseIfNeeded(converter.toFloat(inner.performScroll(inner.scrollScope, delta, 1)));
+                    long delta = logic.toOffset(logic.reverseIfNeeded(floatValue - accumulated.value));
+                    ScrollingLogic inner = scope.logic;
+                    float consumed = logic.reverseIfNeeded(logic.toFloat(inner.performScroll(inner.scrollScope, delta, 1)));
                     accumulated.value += consumed;
                     return unit;
                 }
@@ -480,7 +480,7 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
             default:
                 {
                     KeyedContentOwner owner = (KeyedContentOwner) first;
-                    SaveableStateHolder section = (SaveableStateHolder) second;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) changed;
@@ -503,9 +503,9 @@ public final class SettingsPageLambda implements Function2<Object, Object, Objec
                             composer.updateRememberedValue(secondEffect);
                         }
                         PaddingModifiers.launchedEffect((Function2) secondEffect, composer, key);
-                        // The section receives the same key as both callbacks, after both are
+                        // The state holder receives the same key as both callbacks, after both are
                         // registered.
-                        section.SaveableStateProvider(key, content, composer, 0);
+                        stateHolder.SaveableStateProvider(key, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
