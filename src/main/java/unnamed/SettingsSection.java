@@ -1,8 +1,6 @@
 package unnamed;
 
 import apk.apkvision.portal.R;
-import java.util.AbstractList;
-import java.util.Iterator;
 import java.util.List;
 
 /** The settings panel's sections, in the sidebar's order, each with a short icon text and a title. */
@@ -13,27 +11,8 @@ public enum SettingsSection
 
 	public static final SettingsSection DEFAULT_SECTION = OVERLAY;
 
-	/** The sections in order; its iterator is an EntriesIterator. */
-	public static final List<SettingsSection> ENTRIES = new AbstractList<>()
-	{
-		@Override
-		public SettingsSection get(int index)
-		{
-			return values()[index];
-		}
-
-		@Override
-		public int size()
-		{
-			return values().length;
-		}
-
-		@Override
-		public Iterator<SettingsSection> iterator()
-		{
-			return new EntriesIterator<>(values());
-		}
-	};
+	/** The sections in order. */
+	public static final List<SettingsSection> ENTRIES = List.of(values());
 
 	public final String icon;
 
